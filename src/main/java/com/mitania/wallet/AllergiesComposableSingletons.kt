@@ -1,0 +1,28 @@
+package com.mitania.wallet
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import com.mitania.wallet.models.AllergyItem
+
+object `ComposableSingletons$AllergiesKt` {
+
+  /**
+   * White "edit" label for a row-scoped slot.
+   */
+  internal val `lambda-1`: (@Composable RowScope.() -> Unit) = {
+    Text(
+      text = stringResource(R.string.edit),
+      color = Color.White
+    )
+  }
+
+  /**
+   * Sample allergy with an empty first field and a zero second field.
+   */
+  internal val `lambda-2`: (@Composable () -> Unit) = {
+    AllergyItemView(allergy = AllergyItem("", 0, "chily"))
+  }
+}
