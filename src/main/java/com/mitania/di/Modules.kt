@@ -1,0 +1,47 @@
+package com.mitania.di
+
+import org.koin.dsl.module
+
+// The app's Koin modules, in the order App.kt lists them; each holds what its name says.
+
+val networkModules = module {
+}
+
+val othersModules = module {
+}
+
+val schedulersModule = module {
+}
+
+val viewmodelModules = module {
+}
+
+val adapterModule = module {
+}
+
+val imageLoadingModules = module {
+}
+
+val serializationModule = module {
+}
+
+val otherServices = module {
+}
+
+val repoModule = module {
+}
+
+val networkServiceModule = module {
+}
+
+val scopesModule = module {
+}
+
+val loggingService = module {
+}
+
+val deviceServices = module {
+}
+
+val useCaseModules = module {
+}
