@@ -1,5 +1,6 @@
 package com.mitania.di
 
+import com.mitania.bases.services.SerializationService
 import org.koin.dsl.module
 
 // The app's Koin modules, in the order App.kt lists them; each holds what its name says.
@@ -23,6 +24,7 @@ val imageLoadingModules = module {
 }
 
 val serializationModule = module {
+    single { SerializationService() }
 }
 
 val otherServices = module {
