@@ -1,0 +1,7 @@
+package com.mitania.bases.states
+
+enum class CommonStatusImp : ICommonStatus {
+    LOADING,
+    SUCCESS,
+    ERROR
+}
