@@ -1,6 +1,9 @@
 package com.mitania.di
 
 import com.mitania.bases.services.SerializationService
+import com.mitania.common.services.SharedService
+import com.mitania.common.services.SharedServiceImp
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 // The app's Koin modules, in the order App.kt lists them; each holds what its name says.
@@ -28,6 +31,7 @@ val serializationModule = module {
 }
 
 val otherServices = module {
+    single<SharedService> { SharedServiceImp(androidContext()) }
 }
 
 val repoModule = module {
