@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 data class StepsUpdateItem(
         val steps: Int,
         val date: String,
-        val burned_calories: Int = steps.getBurnedCalories().toInt()
+        val burned_calories: Int = getBurnedCalories(steps).toInt()
 )
