@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.StrictMode
 
 import com.github.anrwatchdog.ANRWatchDog
+import com.google.firebase.FirebaseApp
 import com.mitania.common.LocaleManager
 import com.mitania.di.adapterModule
 import com.mitania.di.deviceServices
@@ -45,6 +46,8 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // What Firebase's init provider does on a device (no manifest merge here).
+        FirebaseApp.initializeApp(this)
         LocaleManager.initialize(this, "en")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val builder = StrictMode.VmPolicy.Builder()

@@ -1,14 +1,34 @@
 package com.mitania.di
 
+import com.mitania.bases.repo.common.ApplicationRepo
 import com.mitania.bases.services.SerializationService
+import com.mitania.common.services.SessionService
 import com.mitania.common.services.SharedService
 import com.mitania.common.services.SharedServiceImp
+import com.mitania.login.LoginViewModel
+import com.mitania.network.AuthInterceptor
+import com.mitania.network.NetworkSettings
+import com.mitania.network.services.ApplicationService
+import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 // The app's Koin modules, in the order App.kt lists them; each holds what its name says.
 
 val networkModules = module {
+    single { OkHttpClient.Builder().addInterceptor(AuthInterceptor(get())).build() }
+    single {
+        Retrofit.Builder()
+            .baseUrl(NetworkSettings.baseUrl)
+            .client(get())
+            .addConverterFactory(MoshiConverterFactory.create(get<SerializationService>().moshi))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .build()
+    }
 }
 
 val othersModules = module {
@@ -18,6 +38,7 @@ val schedulersModule = module {
 }
 
 val viewmodelModules = module {
+    viewModel { LoginViewModel(get(), get()) }
 }
 
 val adapterModule = module {
@@ -32,12 +53,15 @@ val serializationModule = module {
 
 val otherServices = module {
     single<SharedService> { SharedServiceImp(androidContext()) }
+    single { SessionService(get(), get()) }
 }
 
 val repoModule = module {
+    single { ApplicationRepo(get()) }
 }
 
 val networkServiceModule = module {
+    single { get<Retrofit>().create(ApplicationService::class.java) }
 }
 
 val scopesModule = module {

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.mitania.BackendRule
 import com.mitania.StopKoinRule
 import org.junit.Rule
 import org.junit.Test
@@ -27,14 +28,18 @@ import java.io.File
 /**
  * The start command (README): boots the app in Robolectric as Android would — the application,
  * then the launcher activity, or the activity that `-Dstart.uri=…` resolves to — prints the
- * screen's visible texts and saves a PNG of it to target/screen.png. Not part of the test suite:
+ * screen's visible texts and saves a PNG of it to target/screen.png. The backend stand-in runs on
+ * loopback meanwhile, with the app's base URL pointed at it. Not part of the test suite:
  * run it with `mvn -B test -Dtest=StartApp -Dstart.uri=…`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    @get:Rule
+    @get:Rule(order = 0)
     val koin = StopKoinRule()
+
+    @get:Rule(order = 1)
+    val backend = BackendRule()
 
     @Test
     fun start() {

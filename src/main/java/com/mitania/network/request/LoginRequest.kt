@@ -1,0 +1,3 @@
+package com.mitania.network.request
+
+data class LoginRequest(val email: String, val password: String)

@@ -1,0 +1,11 @@
+package com.mitania.network.response.base.pagination
+
+import com.squareup.moshi.Json
+
+/** One page of a list: `{"data": […], "current_page": n, "last_page": m, "total": t}`. */
+data class PaginatedArrayResponseWrapper<T>(
+    val data: List<T>?,
+    @Json(name = "current_page") val currentPage: Int?,
+    @Json(name = "last_page") val lastPage: Int?,
+    val total: Int?,
+)

@@ -1,0 +1,19 @@
+package com.mitania.network.services
+
+import com.mitania.network.request.LoginRequest
+import com.mitania.network.response.base.ResponseWrapper
+import com.mitania.network.response.models.auth.LoginData
+import com.mitania.network.response.models.restaurant.RestaurantUpdateInfo
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+/** The backend's REST API (paths relative to NetworkSettings.baseUrl). */
+interface ApplicationService {
+    @GET("restaurant/settings")
+    fun getRestaurantUpdateInfo(): Single<ResponseWrapper<RestaurantUpdateInfo>>
+
+    @POST("auth/login")
+    fun login(@Body request: LoginRequest): Single<ResponseWrapper<LoginData>>
+}
