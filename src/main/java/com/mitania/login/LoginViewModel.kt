@@ -38,7 +38,7 @@ class LoginViewModel(
     /** The backend's own message for a refused sign-in, else the failure's. */
     private fun errorMessage(error: Throwable): String? =
         (error as? HttpException)?.response()?.errorBody()?.string()
-            ?.let { JSONObject(it).optString("message") } ?: error.message
+            ?.let { JSONObject(it).optString("message").ifEmpty { null } } ?: error.message
 
     override fun onCleared() {
         disposables.clear()
