@@ -24,7 +24,7 @@ class JsonModelsTest {
     private val json = SerializationService()
 
     private fun <T> error(text: String, type: Class<T>): String? =
-        assertThrows(JsonDataException::class.java) { json.deserialize(text, type) }.message
+        assertThrows(JsonDataException::class.java) { json.moshi.adapter(type).fromJson(text) }.message
 
     @Test
     fun modelsWithAWrittenAdapterUseIt() {

@@ -11,7 +11,9 @@ class SerializationService {
 
     val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
-    fun <T> deserialize(json: String, type: Class<T>): T? = moshi.adapter(type).fromJson(json)
+    /** Null when [json] is not a [type] (e.g. a plain-text error message). */
+    fun <T> deserialize(json: String, type: Class<T>): T? =
+        try { moshi.adapter(type).fromJson(json) } catch (e: Exception) { null }
 
     fun <T> serialize(value: T, type: Class<T>): String = moshi.adapter(type).toJson(value)
 }
