@@ -19,7 +19,7 @@ import kotlin.reflect.KClass
 abstract class BaseActivity<VM : ViewModel, B : ViewDataBinding>(clazz: KClass<VM>) :
     AppCompatActivity() {
 
-    val viewmodel: VM by viewModelForClass(clazz)
+    val viewmodel: VM by lazy(LazyThreadSafetyMode.NONE) { viewModelForClass(clazz).value }
 
     lateinit var binding: B
         private set

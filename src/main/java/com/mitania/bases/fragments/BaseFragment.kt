@@ -21,7 +21,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewDataBinding>(
     clazz: KClass<VM>
 ) : Fragment() {
 
-    open val viewmodel: VM by viewModelForClass(clazz)
+    open val viewmodel: VM by lazy(LazyThreadSafetyMode.NONE) { viewModelForClass(clazz).value }
 
     lateinit var binding: B
         private set

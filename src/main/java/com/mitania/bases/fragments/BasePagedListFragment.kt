@@ -42,7 +42,8 @@ abstract class BasePagedListFragment<T : Any, VM : BasePagedListViewModel<T>, B 
         recyclerView.adapter = ConcatAdapter(getAdapters())
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (!recyclerView.canScrollVertically(1)) viewmodel.loadMore()
+                // Posted: the footer row can't be added inside a scroll callback.
+                if (!recyclerView.canScrollVertically(1)) recyclerView.post { viewmodel.loadMore() }
             }
         })
         getSwipeRefresh().setOnRefreshListener { refreshData() }
