@@ -19,6 +19,7 @@ import kotlin.reflect.KClass
 abstract class BaseActivity<VM : ViewModel, B : ViewDataBinding>(clazz: KClass<VM>) :
     AppCompatActivity() {
 
+    // Resolved on first use: the ViewModelStore can be read only once the activity is attached.
     val viewmodel: VM by lazy(LazyThreadSafetyMode.NONE) { viewModelForClass(clazz).value }
 
     lateinit var binding: B

@@ -21,6 +21,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewDataBinding>(
     clazz: KClass<VM>
 ) : Fragment() {
 
+    // Resolved on first use: the ViewModelStore can be read only once the fragment is attached.
     open val viewmodel: VM by lazy(LazyThreadSafetyMode.NONE) { viewModelForClass(clazz).value }
 
     lateinit var binding: B
