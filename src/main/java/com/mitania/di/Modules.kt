@@ -1,6 +1,9 @@
 package com.mitania.di
 
 import com.mitania.bases.repo.common.ApplicationRepo
+import com.mitania.bases.adapters.PaginationLoaderAdapter
+import com.mitania.bases.services.ImageLoadingService
+import com.mitania.bases.services.LoggingService
 import com.mitania.bases.services.SerializationService
 import com.mitania.common.services.SessionService
 import com.mitania.common.services.SharedService
@@ -12,6 +15,10 @@ import com.mitania.network.services.ApplicationService
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
@@ -35,6 +42,8 @@ val othersModules = module {
 }
 
 val schedulersModule = module {
+    single<Scheduler>(named("io")) { Schedulers.io() }
+    single<Scheduler>(named("mainthread")) { AndroidSchedulers.mainThread() }
 }
 
 val viewmodelModules = module {
@@ -42,9 +51,11 @@ val viewmodelModules = module {
 }
 
 val adapterModule = module {
+    factory { PaginationLoaderAdapter() }
 }
 
 val imageLoadingModules = module {
+    single { ImageLoadingService() }
 }
 
 val serializationModule = module {
@@ -68,6 +79,7 @@ val scopesModule = module {
 }
 
 val loggingService = module {
+    single { LoggingService() }
 }
 
 val deviceServices = module {
