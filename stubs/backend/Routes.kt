@@ -4,4 +4,5 @@ package com.mitania.backend
 val routes = listOf(
     Route("POST", "auth/login", ::login),
     Route("GET", "restaurant/settings", ::restaurantSettings),
+    Route("POST", "steps", ::updateSteps),
 )

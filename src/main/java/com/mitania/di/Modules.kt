@@ -12,6 +12,11 @@ import com.mitania.login.LoginViewModel
 import com.mitania.network.AuthInterceptor
 import com.mitania.network.NetworkSettings
 import com.mitania.network.services.ApplicationService
+import com.mitania.profile.ProfileRepo
+import com.mitania.steps_service.RumbleSharedPrefService
+import com.mitania.steps_service.RumbleSharedPrefServiceImp
+import com.mitania.stepsHistory.HealthInfoRepo
+import com.org.appstepsservice.datababse.StepsCounterDAO
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -65,10 +70,13 @@ val serializationModule = module {
 val otherServices = module {
     single<SharedService> { SharedServiceImp(androidContext()) }
     single { SessionService(get(), get()) }
+    single<RumbleSharedPrefService> { RumbleSharedPrefServiceImp(androidContext()) }
 }
 
 val repoModule = module {
     single { ApplicationRepo(get()) }
+    single { ProfileRepo(get(), get()) }
+    single { HealthInfoRepo(get()) }
 }
 
 val networkServiceModule = module {
@@ -83,6 +91,7 @@ val loggingService = module {
 }
 
 val deviceServices = module {
+    single { StepsCounterDAO(androidContext()) }
 }
 
 val useCaseModules = module {

@@ -1,9 +1,11 @@
 package com.mitania.network.services
 
 import com.mitania.network.request.LoginRequest
+import com.mitania.network.request.StepsUpdateItem
 import com.mitania.network.response.base.ResponseWrapper
 import com.mitania.network.response.models.auth.LoginData
 import com.mitania.network.response.models.restaurant.RestaurantUpdateInfo
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -16,4 +18,7 @@ interface ApplicationService {
 
     @POST("auth/login")
     fun login(@Body request: LoginRequest): Single<ResponseWrapper<LoginData>>
+
+    @POST("steps")
+    fun updateHealthInfo(@Body item: StepsUpdateItem): Completable
 }
