@@ -7,6 +7,7 @@ import com.mitania.network.request.PlaceOrderRequest
 import com.mitania.network.request.RegisterFirebaseTokenRequest
 import com.mitania.network.request.RegisterRequest
 import com.mitania.network.request.SearchRequest
+import com.mitania.network.request.StepsUpdateItem
 import com.mitania.network.response.models.filtered_packages.PlanTypeFilter
 import com.mitania.network.response.models.forceupdate.Data
 import com.mitania.plan_meals.OrderItems
@@ -109,6 +110,8 @@ class JsonModelsTest {
         assertEquals(PTSubscriptionRequest(packageId = 7), json.deserialize("""{"package_id":7}""", PTSubscriptionRequest::class.java))
         assertEquals("""{"device_type":1,"token":"abc"}""",
             json.serialize(RegisterFirebaseTokenRequest(token = "abc"), RegisterFirebaseTokenRequest::class.java))
+        assertEquals("""{"steps":2500,"date":"2024-05-01","burned_calories":100}""",
+            json.serialize(StepsUpdateItem(2500, "2024-05-01"), StepsUpdateItem::class.java))
     }
 
     @Test

@@ -1,0 +1,150 @@
+package com.mitania.steps_service
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.job.JobScheduler
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.database.FirebaseDatabase
+import com.mitania.App
+import com.mitania.BackendRule
+import com.mitania.StopKoinRule
+import com.mitania.bases.ui_models.UserInfo
+import com.mitania.common.getCurrentDateAsString
+import com.mitania.common.services.SessionService
+import com.mitania.idleMainUntil
+import com.mitania.profile.ProfileRepo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowSensor
+import java.util.Calendar
+
+/** T1–T4: the counting service, reboot recovery, the end-of-day and the 22:00/23:00 alarms. */
+@RunWith(RobolectricTestRunner::class)
+class StepsJobsTest {
+    @get:Rule(order = 0)
+    val koin = StopKoinRule()
+
+    @get:Rule(order = 1)
+    val backend = BackendRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    private val profileRepo get() = GlobalContext.get().get<ProfileRepo>()
+    private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val jobs get() = app.getSystemService(JobScheduler::class.java)
+
+    /** Sara (user 1 of the stand-in's data) is signed in. */
+    @Before
+    fun signIn() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        GlobalContext.get().get<SessionService>().saveSession(backend.backend.store.newSession(1), UserInfo(1, "Sara Ali"))
+    }
+
+    private fun uploadedSteps() = backend.backend.store.list("steps").map {
+        assertEquals(listOf(1L, getCurrentDateAsString()), listOf(it["user_id"], it["date"]))
+        it["steps"] to it["burned_calories"]
+    }
+
+    /** Each scheduled alarm as (request code to receiver), each set for a future time at the given hour. */
+    private fun scheduledAlarms() = alarms.scheduledAlarms.associate { alarm ->
+        assertTrue(alarm.triggerAtTime > System.currentTimeMillis())
+        val hour = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }.get(Calendar.HOUR_OF_DAY)
+        shadowOf(alarm.operation).requestCode to (shadowOf(alarm.operation).savedIntent.component!!.className to hour)
+    }
+
+    private val allAlarms = mapOf(
+        AlarmHandler.RESET_STEPS_ALARM_ID to (ResetStepsAlarmReceiver::class.java.name to 0),
+        AlarmHandler.UPDATE_STEPS_ALARM_ONE to (UpdateFireStoreStepsAlarmReceiver::class.java.name to 22),
+        AlarmHandler.UPDATE_STEPS_ALARM_TWO to (UpdateFireStoreStepsAlarmReceiver::class.java.name to 23),
+    )
+
+    @Test
+    fun theHourlyJobCountsStoresNotifiesAndUploadsPastAHundredSteps() {
+        val sensorManager = shadowOf(app.getSystemService(SensorManager::class.java))
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER).also { sensorManager.addSensor(it) }
+        setupStepUpdaterService(app)
+        assertTrue(jobs.getPendingJob(STEPS_UPDATE_JOB_ID)!!.isPeriodic)
+        Robolectric.buildService(StepsUpdateService::class.java).create().get().onStartJob(null)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(StepsForegroundService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(StepsForegroundService::class.java, started).create().startCommand(0, 1).get()
+        idleMainUntil { sensorManager.listeners.isNotEmpty() }
+        fun reading(steps: Float, shown: String) {
+            sensorManager.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(steps)).build())
+            idleMainUntil { shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TEXT) == shown }
+        }
+
+        // The day's first reading is the baseline, stored and uploaded as it is.
+        reading(1000f, "1000 Steps")
+        idleMainUntil { profileRepo.lastSavedStepsInFireStore == 1000 }
+        // Later ones are stored with the offset added; 1050 over the baseline is within 100 of the upload...
+        reading(2050f, "3050 Steps")
+        // ...1150 is not, and is uploaded.
+        reading(2150f, "3150 Steps")
+        idleMainUntil { profileRepo.lastSavedStepsInFireStore == 1150 }
+        assertEquals(listOf(1000L to 40L, 1150L to 46L), uploadedSteps())
+        assertEquals(app.getString(com.mitania.R.string.step_tracker_title),
+            shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun bootMakesTheTotalTheOffsetWritesItToFirebaseAndSchedulesAgain() {
+        profileRepo.saveNumberOfSteps(3200)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(profileRepo.hasDeviceRebooted())
+        assertEquals(3200, profileRepo.getStepCounterInitialValue())
+        @Suppress("UNCHECKED_CAST")
+        val user = FirebaseDatabase.getInstance().root.let { it["levels"] as Map<String, Any?> }
+            .let { it["level_one"] as Map<String, Any?> }.let { it["users"] as Map<String, Any?> }["1"] as Map<String, Any?>
+        assertEquals(mapOf("name" to "Sara Ali", "deviceType" to "Android",
+            "dates" to mapOf(getCurrentDateAsString() to mapOf("steps" to 3200))), user)
+        assertEquals(allAlarms, scheduledAlarms())
+        assertTrue(jobs.getPendingJob(STEPS_UPDATE_JOB_ID)!!.isPeriodic)
+    }
+
+    @Test
+    fun theEndOfDayAlarmClearsTheDayAndSchedulesTheNext() {
+        profileRepo.saveNumberOfSteps(4000)
+        profileRepo.setHasInitialStepValueBeenSet(true)
+        AlarmHandler(app).createStepsUnregisterAlarm()
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, profileRepo.numberOfStepsTaken)
+        assertFalse(profileRepo.hasInitialStepCountValueBeenSet())
+        assertEquals(allAlarms, scheduledAlarms())
+        assertFalse(jobs.getPendingJob(FIRE_STORE_STEPS_UPDATE_JOB_ID)!!.isPeriodic)
+    }
+
+    @Test
+    fun theEveningAlarmsRunTheJobThatUploadsTheDaysSteps() {
+        profileRepo.saveNumberOfSteps(2600)
+        AlarmHandler(app).setupFireStoreStepsUpdateAlarms()
+        alarms.fireAlarm(alarms.scheduledAlarms.first { shadowOf(it.operation).requestCode == AlarmHandler.UPDATE_STEPS_ALARM_ONE })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(allAlarms - AlarmHandler.RESET_STEPS_ALARM_ID, scheduledAlarms())
+        assertEquals(FireStoreStepsUpdateService::class.java.name, jobs.getPendingJob(FIRE_STORE_STEPS_UPDATE_JOB_ID)!!.service.className)
+
+        val service = Robolectric.buildService(FireStoreStepsUpdateService::class.java).create().get()
+        assertTrue(service.onStartJob(null))
+        idleMainUntil { shadowOf(service).isJobFinished }
+        assertFalse(shadowOf(service).isRescheduleNeeded)
+        assertEquals(listOf(2600L to 104L), uploadedSteps())
+    }
+}
