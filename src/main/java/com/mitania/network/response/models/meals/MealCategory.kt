@@ -1,0 +1,7 @@
+package com.mitania.network.response.models.meals
+
+/** A category (food type) a meal or package belongs to. */
+data class MealCategory(
+    val id: Long,
+    val name: String
+)
