@@ -5,4 +5,8 @@ val routes = listOf(
     Route("POST", "auth/login", ::login),
     Route("GET", "restaurant/settings", ::restaurantSettings),
     Route("POST", "steps", ::updateSteps),
+    Route("GET", "dietcenters", ::dietCenters),
+    Route("POST", "firebase-tokens", ::registerFirebaseToken),
+    Route("GET", "payments/{id}/status", ::paymentStatus),
+    Route("GET", "wallet/credit", ::walletCredit),
 )

@@ -8,10 +8,15 @@ import com.mitania.bases.services.SerializationService
 import com.mitania.common.services.SessionService
 import com.mitania.common.services.SharedService
 import com.mitania.common.services.SharedServiceImp
+import com.mitania.checkout.CheckoutSharedViewModel
+import com.mitania.filtered_packages.filters.meals.MealsPerDayFilterViewModel
+import com.mitania.home.CommonDataSharedViewModel
+import com.mitania.home.HomeViewModel
 import com.mitania.login.LoginViewModel
 import com.mitania.network.AuthInterceptor
 import com.mitania.network.NetworkSettings
 import com.mitania.network.services.ApplicationService
+import com.mitania.network.services.HomeService
 import com.mitania.profile.ProfileRepo
 import com.mitania.steps_service.RumbleSharedPrefService
 import com.mitania.steps_service.RumbleSharedPrefServiceImp
@@ -53,6 +58,10 @@ val schedulersModule = module {
 
 val viewmodelModules = module {
     viewModel { LoginViewModel(get(), get()) }
+    viewModel { HomeViewModel(get(), get(), get()) }
+    viewModel { CheckoutSharedViewModel(get()) }
+    viewModel { CommonDataSharedViewModel() }
+    viewModel { MealsPerDayFilterViewModel(get()) }
 }
 
 val adapterModule = module {
@@ -81,6 +90,7 @@ val repoModule = module {
 
 val networkServiceModule = module {
     single { get<Retrofit>().create(ApplicationService::class.java) }
+    single { get<Retrofit>().create(HomeService::class.java) }
 }
 
 val scopesModule = module {

@@ -165,6 +165,8 @@ class HomeActivity :
                 }
             }
         }
+
+        viewmodel.startSessionServices(this)
     }
 
     fun observingPaymentStatus() {
@@ -281,7 +283,7 @@ class HomeActivity :
         navController.navigate(action)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // Deep link back into the app carries the payment id to look up
@@ -305,11 +307,10 @@ class HomeActivity :
     }
 
     override fun getCurrentVisibleFragmentInNavGraph(): Fragment? {
-        // Returns the child at index 1 of the nav host's fragment list, not index 0. With fewer
-        // than two children, get(1) throws.
+        // The shown destination is the first child of the nav host; a dialog on top comes after it.
         return (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)
             ?.childFragmentManager
             ?.fragments
-            ?.get(1)
+            ?.get(0)
     }
 }

@@ -1,0 +1,53 @@
+package com.mitania.home
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.mitania.bases.repo.common.ApplicationRepo
+import com.mitania.bases.states.IResult
+import com.mitania.bases.ui_models.UserInfo
+import com.mitania.bases.viewmodel.BaseViewModel
+import com.mitania.common.services.SessionService
+import com.mitania.network.request.RegisterFirebaseTokenRequest
+import com.mitania.network.response.models.filtered_packages.Day
+import com.mitania.network.services.HomeService
+import com.mitania.steps_service.AlarmHandler
+import com.mitania.steps_service.setupStepUpdaterService
+
+/** The home screen's state: the session's start-up work, and the days & meals filter's days. */
+class HomeViewModel(
+    private val sessionService: SessionService,
+    private val applicationRepo: ApplicationRepo,
+    private val service: HomeService
+) : BaseViewModel() {
+
+    private val shouldLogFirebaseToken = MutableLiveData<Boolean>()
+    val _shouldLogFirebaseToken: LiveData<Boolean> = shouldLogFirebaseToken
+    private val firebaseTokenResult = MutableLiveData<IResult<Any>>()
+    private val restaurantUpdateResult = MutableLiveData<IResult<Boolean>>()
+
+    var days: List<Day> = listOf()
+    lateinit var selectedDay: Day
+
+    /** The signed-in user's profile setup is complete once the session's user has a gender. */
+    fun checkIfHasCompletedProfileSetup(): Boolean =
+        sessionService.getUser(UserInfo::class.java)?.gender != null
+
+    /**
+     * Once signed in: schedules step tracking and its alarms, syncs the restaurant settings and
+     * asks for the push token. [context] must be able to start an activity (AlarmHandler opens the
+     * exact-alarm settings when exact alarms aren't allowed).
+     */
+    fun startSessionServices(context: Context) {
+        if (!sessionService.hasValidSession()) return
+        setupStepUpdaterService(context)
+        AlarmHandler(context).createStepsUnregisterAlarm()
+        AlarmHandler(context).setupFireStoreStepsUpdateAlarms()
+        execute(applicationRepo.getRestaurantUpdateInfo().toSingleDefault(true), restaurantUpdateResult)
+        shouldLogFirebaseToken.value = true
+    }
+
+    fun logFirebaseToken(token: String) {
+        execute(service.registerFirebaseToken(RegisterFirebaseTokenRequest(token = token)), firebaseTokenResult)
+    }
+}
