@@ -122,7 +122,11 @@ class HomeActivityTest {
             val destination = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
             val shownTexts = texts(activity.window.decorView)
             when (paymentId) {
-                "502" -> assertEquals(R.id.subscriptionSuccessDialogFragment, destination)
+                "502" -> {
+                    assertEquals(R.id.subscriptionSuccessDialogFragment, destination)
+                    // the dialog is the nav host's second child; the shown screen stays the first
+                    assertTrue(activity.getCurrentVisibleFragmentInNavGraph() is MealsPerDayFilterFragment)
+                }
                 "999" -> assertEquals(activity.getString(R.string.txt_failig_getting_status), ShadowToast.getTextOfLatestToast())
                 else -> {
                     assertEquals(R.id.paymentFailureFragment, destination)
