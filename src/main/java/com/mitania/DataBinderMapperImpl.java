@@ -34,6 +34,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // One row per layout, e.g.:
     // add(R.layout.plan_name_layout, "layout/plan_name_layout_0", com.mitania.databinding.PlanNameLayoutBindingImpl::new);
+    add(R.layout.centeralized_plaing_toolbar, "layout/centeralized_plaing_toolbar_0", com.mitania.databinding.CenteralizedPlaingToolbarBindingImpl::new);
+    add(R.layout.day_number_with_number_of_meals_row, "layout/day_number_with_number_of_meals_row_0", com.mitania.databinding.DayNumberWithNumberOfMealsRowBindingImpl::new);
+    add(R.layout.edit_profile_toolbar, "layout/edit_profile_toolbar_0", com.mitania.databinding.EditProfileToolbarBindingImpl::new);
+    add(R.layout.fragment_edit_meal, "layout/fragment_edit_meal_0", com.mitania.databinding.FragmentEditMealBindingImpl::new);
+    add(R.layout.fragment_edit_profile, "layout/fragment_edit_profile_0", com.mitania.databinding.FragmentEditProfileBindingImpl::new);
+    add(R.layout.fragment_p_t_package_subscription, "layout/fragment_p_t_package_subscription_0", com.mitania.databinding.FragmentPTPackageSubscriptionBindingImpl::new);
+    add(R.layout.fragment_p_t_subscription_success_dialog, "layout/fragment_p_t_subscription_success_dialog_0", com.mitania.databinding.FragmentPTSubscriptionSuccessDialogBindingImpl::new);
+    add(R.layout.fragment_payment, "layout/fragment_payment_0", com.mitania.databinding.FragmentPaymentBindingImpl::new);
+    add(R.layout.fragment_personal_trainer_schedule_selection, "layout/fragment_personal_trainer_schedule_selection_0", com.mitania.databinding.FragmentPersonalTrainerScheduleSelectionBindingImpl::new);
+    add(R.layout.item_plan_type, "layout/item_plan_type_0", com.mitania.databinding.ItemPlanTypeBindingImpl::new);
+    add(R.layout.item_side_dish, "layout/item_side_dish_0", com.mitania.databinding.ItemSideDishBindingImpl::new);
+    add(R.layout.layout_fitness_option, "layout/layout_fitness_option_0", com.mitania.databinding.LayoutFitnessOptionBindingImpl::new);
+    add(R.layout.layout_radio_btn, "layout/layout_radio_btn_0", com.mitania.databinding.LayoutRadioBtnBindingImpl::new);
+    add(R.layout.nearest_gym_item_view, "layout/nearest_gym_item_view_0", com.mitania.databinding.NearestGymItemViewBindingImpl::new);
+    add(R.layout.plan_meal_item, "layout/plan_meal_item_0", com.mitania.databinding.PlanMealItemBindingImpl::new);
+    add(R.layout.plan_meals_screen_title, "layout/plan_meals_screen_title_0", com.mitania.databinding.PlanMealsScreenTitleBindingImpl::new);
+    add(R.layout.plan_name_layout, "layout/plan_name_layout_0", com.mitania.databinding.PlanNameLayoutBindingImpl::new);
+    add(R.layout.plan_selected_date, "layout/plan_selected_date_0", com.mitania.databinding.PlanSelectedDateBindingImpl::new);
+    add(R.layout.top_packages_view_layout, "layout/top_packages_view_layout_0", com.mitania.databinding.TopPackagesViewLayoutBindingImpl::new);
   }
 
   @Override

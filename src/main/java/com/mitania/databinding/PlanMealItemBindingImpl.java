@@ -177,6 +177,11 @@ public class PlanMealItemBindingImpl extends PlanMealItemBinding implements com.
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a setter running during this pass marks bits for the

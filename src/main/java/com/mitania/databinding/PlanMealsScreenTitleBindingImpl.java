@@ -139,6 +139,11 @@ public class PlanMealsScreenTitleBindingImpl extends PlanMealsScreenTitleBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so bits set by a concurrent setter survive for the next

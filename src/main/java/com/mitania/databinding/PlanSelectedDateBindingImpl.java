@@ -104,6 +104,11 @@ public class PlanSelectedDateBindingImpl extends PlanSelectedDateBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so bits set by a concurrent setter survive for the next

@@ -1,0 +1,4 @@
+package com.mitania.network.response.models.personaltrainers
+
+/** A time slot a personal trainer offers. */
+class PTSchedule
