@@ -4,4 +4,7 @@ package com.mitania.backend
 val routes = listOf(
     Route("POST", "auth/login", ::login),
     Route("GET", "restaurant/settings", ::restaurantSettings),
+    Route("GET", "static-content/{type}", ::webContent),
+    Route("GET", "wallet/transactions", ::walletTransactions),
+    Route("GET", "profile", ::profile),
 )

@@ -12,6 +12,11 @@ import com.mitania.login.LoginViewModel
 import com.mitania.network.AuthInterceptor
 import com.mitania.network.NetworkSettings
 import com.mitania.network.services.ApplicationService
+import com.mitania.remote.services.ProfileService
+import com.mitania.remote.services.StaticContentService
+import com.mitania.usecases.GetWebContent
+import com.mitania.wallet.ProfileViewModel
+import com.mitania.wallet.webcontent.WebContentViewModel
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -48,6 +53,8 @@ val schedulersModule = module {
 
 val viewmodelModules = module {
     viewModel { LoginViewModel(get(), get()) }
+    viewModel { ProfileViewModel(get(), get(), get()) }
+    viewModel { WebContentViewModel(get()) }
 }
 
 val adapterModule = module {
@@ -73,6 +80,8 @@ val repoModule = module {
 
 val networkServiceModule = module {
     single { get<Retrofit>().create(ApplicationService::class.java) }
+    single { get<Retrofit>().create(StaticContentService::class.java) }
+    single { get<Retrofit>().create(ProfileService::class.java) }
 }
 
 val scopesModule = module {
@@ -86,4 +95,5 @@ val deviceServices = module {
 }
 
 val useCaseModules = module {
+    factory { GetWebContent(get()) }
 }

@@ -21,13 +21,13 @@ import com.mitania.wallet.ui.theme.of
 /**
  * Each value holds one fixed composable lambda, shared by every caller instead of being rebuilt.
  */
-object `ComposableSingletons$AccountSettingsKt` {
+object AccountSettingsComposableSingletons {
 
   /**
    * The swatch is pinned to "en" whatever the current locale is.
    */
   internal val `lambda-1`: (@Composable () -> Unit) = {
-    LanguageSwatch(code = "en")
+    LanguageSwatch(currentLanguage = "en")
   }
 
   /**
@@ -57,6 +57,6 @@ object `ComposableSingletons$AccountSettingsKt` {
    * Reads LocaleManager.currentLanguage when composed, unlike the fixed "en" above.
    */
   internal val `lambda-3`: (@Composable () -> Unit) = {
-    LanguageSwatch(code = LocaleManager.currentLanguage)
+    LanguageSwatch(currentLanguage = LocaleManager.currentLanguage)
   }
 }

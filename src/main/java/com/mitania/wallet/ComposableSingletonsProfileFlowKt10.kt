@@ -9,6 +9,6 @@ object ComposableSingletonsProfileFlowKt10 {
      * The header label is resolved from resources whenever this item composes.
      */
     val `lambda-8`: @Composable LazyItemScope.() -> Unit = {
-        SectionHeader(text = stringResource(id = R.string.app_info))
+        SectionHeader(title = stringResource(id = R.string.app_info))
     }
 }

@@ -116,7 +116,7 @@ fun NonAuthItems(
                                 }
                             }
                         },
-                        title = item, changeLoc = {
+                        itemTitle = item, otherUI = {
 
                         }
                     )
@@ -193,7 +193,7 @@ fun NonAuthItems(
                                 }
                             }
                         },
-                        title = item
+                        itemTitle = item
                     )
                     Spacer(Modifier.height(20.dp))
                     // Every row except the last gets a divider. The language row always gets one

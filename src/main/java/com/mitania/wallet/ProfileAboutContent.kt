@@ -1,8 +1,8 @@
 package com.mitania.wallet
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavBackStackEntry
 
 import com.mitania.usecases.enums.WebContentType
 import com.mitania.wallet.webcontent.WebContentScreen
@@ -11,23 +11,18 @@ import com.mitania.wallet.webcontent.WebContentViewModel
 import kotlin.jvm.functions.Function3
 
 @Suppress("kotlin:S3776")
-internal class ProfileAboutContent(
-    private val webContentViewModel: WebContentViewModel,
-) : Function3<NavBackStackEntry, Composer, Int, Unit> {
+@Composable
+internal fun AboutContent(
+    webContentViewModel: WebContentViewModel,
+) {
     /**
-     * Asks the view model for ABOUT content on every call, before the screen is built from that
-     * same view model.
+     * Asks the view model for ABOUT content once, in an effect rather than on every composition,
+     * and builds the screen from that same view model.
      */
-    override fun invoke(
-        p1: NavBackStackEntry,
-        p2: Composer,
-        p3: Int,
-    ) {
-        webContentViewModel.getWebContentToRender(webContentType = WebContentType.ABOUT)
+        LaunchedEffect(webContentViewModel) { webContentViewModel.getWebContentToRender(webContentType = WebContentType.ABOUT) }
         // The title comes from the about string resource.
         WebContentScreen(
             viewModel = webContentViewModel,
             contentTitle = stringResource(id = R.string.about),
         )
-    }
 }

@@ -33,9 +33,9 @@ class ProfileActivity : ComponentActivity() {
                     color = MaterialTheme.colorScheme.background
                 ) {
                     ProfileScreen(
-                        viewModel = viewmodel,
+                        viewmodel = viewmodel,
                         webContentViewModel = webContentViewModel,
-                        onBack = { finish() }
+                        onBackClicked = { finish() }
                     )
                 }
             }

@@ -452,7 +452,7 @@ fun AppInfo(modifier: Modifier = Modifier) {
  * A header text of a section in the profile Screen.
  */
 @Composable
-private fun SectionHeader(title: String, modifier: Modifier = Modifier) {
+fun SectionHeader(title: String, modifier: Modifier = Modifier) {
     Text(
         text = title,
         modifier = modifier,

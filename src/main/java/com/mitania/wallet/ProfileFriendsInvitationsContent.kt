@@ -1,28 +1,23 @@
 package com.mitania.wallet
 
-import androidx.compose.runtime.Composer
-import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 
 import kotlin.jvm.functions.Function3
 
 @Suppress("kotlin:S3776")
-internal class ProfileFriendsInvitationsContent(
-    private val viewmodel: ProfileViewModel,
-    private val navController: NavHostController,
-) : Function3<NavBackStackEntry, Composer, Int, Unit> {
+@Composable
+internal fun FriendsInvitationsContent(
+    profileViewModel: ProfileViewModel,
+    navController: NavHostController,
+) {
     /**
      * Shows invitations using the same view model's referral code; unlike the wallet content, this
      * starts no fetch.
      */
-    override fun invoke(
-        p1: NavBackStackEntry,
-        p2: Composer,
-        p3: Int,
-    ) {
+        val viewmodel = profileViewModel
         FriendsInvitationsScreen(
             referralCode = viewmodel.referralCode,
             navController = navController,
         )
-    }
 }

@@ -1,8 +1,8 @@
 package com.mitania.wallet
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavBackStackEntry
 
 import com.mitania.usecases.enums.WebContentType
 import com.mitania.wallet.webcontent.WebContentScreen
@@ -11,24 +11,19 @@ import com.mitania.wallet.webcontent.WebContentViewModel
 import kotlin.jvm.functions.Function3
 
 @Suppress("kotlin:S3776")
-internal class ProfilePrivacyContent(
-    private val webContentViewModel: WebContentViewModel,
-) : Function3<NavBackStackEntry, Composer, Int, Unit> {
+@Composable
+internal fun PrivacyAndPolicyContent(
+    webContentViewModel: WebContentViewModel,
+) {
     /**
-     * Asks the view model for PRIVACY_AND_POLICY content on every call, before the screen is built
-     * from that same view model.
+     * Asks the view model for PRIVACY_AND_POLICY content once, in an effect rather than on every
+     * composition, and builds the screen from that same view model.
      */
-    override fun invoke(
-        p1: NavBackStackEntry,
-        p2: Composer,
-        p3: Int,
-    ) {
-        webContentViewModel.getWebContentToRender(webContentType = WebContentType.PRIVACY_AND_POLICY)
+        LaunchedEffect(webContentViewModel) { webContentViewModel.getWebContentToRender(webContentType = WebContentType.PRIVACY_AND_POLICY) }
 
         // The title comes from the privacy string resource.
         WebContentScreen(
             viewModel = webContentViewModel,
             contentTitle = stringResource(id = R.string.privacy_and_policy),
         )
-    }
 }

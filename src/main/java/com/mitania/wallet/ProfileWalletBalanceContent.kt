@@ -1,27 +1,24 @@
 package com.mitania.wallet
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import kotlin.jvm.functions.Function3
 
 @Suppress("kotlin:S3776")
-internal class ProfileWalletBalanceContent(
-    private val viewmodel: ProfileViewModel,
-    private val navController: NavHostController,
-) : Function3<NavBackStackEntry, Composer, Int, Unit> {
+@Composable
+internal fun WalletTransactionsContent(
+    profileViewModel: ProfileViewModel,
+    navController: NavHostController,
+) {
     /**
-     * Requests wallet transactions on every call, then builds the screen from the view model's
-     * current balance, transaction and refresh states.
+     * Requests wallet transactions once, in an effect rather than on every composition, and builds
+     * the screen from the view model's current balance, transaction and refresh states.
      */
-    override fun invoke(
-        p1: NavBackStackEntry,
-        p2: Composer,
-        p3: Int,
-    ) {
-        viewmodel.getWalletTransaction()
+        val viewmodel = profileViewModel
+        LaunchedEffect(viewmodel) { viewmodel.getWalletTransaction() }
         // A new WalletRefreshCallback, holding only the view model, is built on each call.
         WalletBalanceScreen(
             walletBalance = viewmodel.walletBalance.collectAsState().value,
@@ -34,5 +31,4 @@ internal class ProfileWalletBalanceContent(
                     viewmodel = viewmodel,
                 ),
         )
-    }
 }

@@ -1,5 +1,7 @@
 package com.mitania.wallet
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.clickable
@@ -47,13 +49,15 @@ internal class ReferralCodeRow(
                 ),
                 modifier = Modifier.weight(1.0f)
             )
-            // Tapping this label only shows a short toast with the copied message; the handler
-            // does nothing else with referralCode.
+            // Tapping this label puts referralCode on the clipboard and shows a short toast saying
+            // it was copied.
             Text(
                 text = stringResource(R.string.copy),
                 modifier = Modifier.clickable(
                     enabled = true,
                     onClick = {
+                        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                            .setPrimaryClip(ClipData.newPlainText(referralCode, referralCode))
                         Toast.makeText(
                             context,
                             context.getString(R.string.referral_code_copied_message),
