@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import com.mitania.wallet.ui.theme.fonts
 
 /**
- * Call the instance inside composition; context supplies the toast text and display.
+ * Call the instance inside composition; context supplies the clipboard and the toast.
  */
 internal class ReferralCodeRow(
     private val referralCode: String,

@@ -31,8 +31,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
+// A tall screen, so the lazy lists compose all their rows.
+@Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
     @get:Rule(order = 0)
@@ -53,7 +56,7 @@ class ProfileActivityTest {
     }
 
     private fun waitForText(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     /** Opens the settings and taps the row, scrolling to it first. */
     private fun tapSettingsRow(row: String) {
