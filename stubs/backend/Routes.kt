@@ -5,4 +5,7 @@ val routes = listOf(
     Route("POST", "auth/login", ::login),
     Route("GET", "restaurant/settings", ::restaurantSettings),
     Route("POST", "steps", ::updateSteps),
+    Route("GET", "static-content/{type}", ::webContent),
+    Route("GET", "wallet/transactions", ::walletTransactions),
+    Route("GET", "profile", ::profile),
 )

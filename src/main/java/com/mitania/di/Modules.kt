@@ -17,6 +17,11 @@ import com.mitania.steps_service.RumbleSharedPrefService
 import com.mitania.steps_service.RumbleSharedPrefServiceImp
 import com.mitania.stepsHistory.HealthInfoRepo
 import com.org.appstepsservice.datababse.StepsCounterDAO
+import com.mitania.remote.services.ProfileService
+import com.mitania.remote.services.StaticContentService
+import com.mitania.usecases.GetWebContent
+import com.mitania.wallet.ProfileViewModel
+import com.mitania.wallet.webcontent.WebContentViewModel
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -53,6 +58,8 @@ val schedulersModule = module {
 
 val viewmodelModules = module {
     viewModel { LoginViewModel(get(), get()) }
+    viewModel { ProfileViewModel(get(), get(), get()) }
+    viewModel { WebContentViewModel(get()) }
 }
 
 val adapterModule = module {
@@ -81,6 +88,8 @@ val repoModule = module {
 
 val networkServiceModule = module {
     single { get<Retrofit>().create(ApplicationService::class.java) }
+    single { get<Retrofit>().create(StaticContentService::class.java) }
+    single { get<Retrofit>().create(ProfileService::class.java) }
 }
 
 val scopesModule = module {
@@ -95,4 +104,5 @@ val deviceServices = module {
 }
 
 val useCaseModules = module {
+    factory { GetWebContent(get()) }
 }
