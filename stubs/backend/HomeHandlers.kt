@@ -23,7 +23,9 @@ fun paymentStatus(call: Call): Reply {
     return ok(payment["status"])
 }
 
+/** The user's wallet credit: the sum of the user's wallet transactions. */
 fun walletCredit(call: Call): Reply {
     val user = call.user ?: return fail(401, "Unauthenticated.")
-    return ok(user["wallet_credit"] ?: 0L)
+    return ok(call.store.list("wallet_transactions").filter { it["user_id"] == user["id"] }
+        .sumOf { (it["amount"] as Number).toDouble() })
 }

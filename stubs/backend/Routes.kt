@@ -9,4 +9,7 @@ val routes = listOf(
     Route("POST", "firebase-tokens", ::registerFirebaseToken),
     Route("GET", "payments/{id}/status", ::paymentStatus),
     Route("GET", "wallet/credit", ::walletCredit),
+    Route("GET", "static-content/{type}", ::webContent),
+    Route("GET", "wallet/transactions", ::walletTransactions),
+    Route("GET", "profile", ::profile),
 )

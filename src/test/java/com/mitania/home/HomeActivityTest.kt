@@ -117,7 +117,7 @@ class HomeActivityTest {
             val wait = ShadowDialog.getLatestDialog()
             assertTrue(wait.isShowing)
             idleMainUntil { checkout.paymentStatusResult_.value?.whichStatus() != CommonStatusImp.LOADING }
-            idleMainUntil { checkout.walletCredit_.value?.fetchData() == 120.5 }
+            idleMainUntil { checkout.walletCredit_.value?.fetchData() == 64.5 }
             assertFalse(wait.isShowing)
             val destination = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
             val shownTexts = texts(activity.window.decorView)

@@ -54,8 +54,9 @@ class StepsJobsTest {
         GlobalContext.get().get<SessionService>().saveSession(backend.backend.store.newSession(1), UserInfo(1, "Sara Ali"))
     }
 
-    private fun uploadedSteps() = backend.backend.store.list("steps").map {
-        assertEquals(listOf(1L, getCurrentDateAsString()), listOf(it["user_id"], it["date"]))
+    /** Today's uploads (the stand-in's data holds earlier days too). */
+    private fun uploadedSteps() = backend.backend.store.list("steps").filter { it["date"] == getCurrentDateAsString() }.map {
+        assertEquals(1L, it["user_id"])
         it["steps"] to it["burned_calories"]
     }
 
