@@ -28,6 +28,7 @@ import com.mitania.filtered_packages.filters.meals.MealsPerDayFilterFragment
 import com.mitania.idleMainUntil
 import com.mitania.steps_service.STEPS_UPDATE_JOB_ID
 import com.mitania.utils.SharePrefConstants
+import com.mitania.wallet.ProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -79,7 +80,8 @@ class HomeActivityTest {
         assertTrue("Green Bowl Kitchen" in texts(root))
         assertEquals(R.id.mealsPerDayFilterFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
         assertEquals(R.id.mealsPerDayFilterFragment, activity.binding.bottomNav.selectedItemId)
-        assertEquals(2, activity.binding.bottomNav.menu.size())
+        activity.binding.bottomNav.selectedItemId = R.id.profileActivity
+        assertEquals(ProfileActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
