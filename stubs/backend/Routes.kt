@@ -5,4 +5,6 @@ val routes = listOf(
     Route("POST", "auth/login", ::login),
     Route("GET", "restaurant/settings", ::restaurantSettings),
     Route("POST", "steps", ::updateSteps),
+    Route("POST", "auth/register", ::register),
+    Route("GET", "allergies", ::allergies),
 )

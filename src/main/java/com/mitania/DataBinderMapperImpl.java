@@ -34,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // One row per layout, e.g.:
     // add(R.layout.plan_name_layout, "layout/plan_name_layout_0", com.mitania.databinding.PlanNameLayoutBindingImpl::new);
+    add(R.layout.activity_registration_container, "layout/activity_registration_container_0", com.mitania.databinding.ActivityRegistrationContainerBindingImpl::new);
   }
 
   @Override

@@ -13,6 +13,8 @@ import com.mitania.network.AuthInterceptor
 import com.mitania.network.NetworkSettings
 import com.mitania.network.services.ApplicationService
 import com.mitania.profile.ProfileRepo
+import com.mitania.register.RegistrationRepo
+import com.mitania.registration_cycle.container.RegistrationContainerViewModel
 import com.mitania.steps_service.RumbleSharedPrefService
 import com.mitania.steps_service.RumbleSharedPrefServiceImp
 import com.mitania.stepsHistory.HealthInfoRepo
@@ -53,6 +55,7 @@ val schedulersModule = module {
 
 val viewmodelModules = module {
     viewModel { LoginViewModel(get(), get()) }
+    viewModel { RegistrationContainerViewModel(get()) }
 }
 
 val adapterModule = module {
@@ -77,6 +80,7 @@ val repoModule = module {
     single { ApplicationRepo(get()) }
     single { ProfileRepo(get(), get()) }
     single { HealthInfoRepo(get()) }
+    single { RegistrationRepo(get()) }
 }
 
 val networkServiceModule = module {

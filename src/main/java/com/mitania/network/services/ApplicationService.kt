@@ -1,8 +1,11 @@
 package com.mitania.network.services
 
+import com.mitania.bases.ui_models.UserInfo
 import com.mitania.network.request.LoginRequest
+import com.mitania.network.request.RegisterRequest
 import com.mitania.network.request.StepsUpdateItem
 import com.mitania.network.response.base.ResponseWrapper
+import com.mitania.network.response.models.allergies.AllergyItem
 import com.mitania.network.response.models.auth.LoginData
 import com.mitania.network.response.models.restaurant.RestaurantUpdateInfo
 import io.reactivex.rxjava3.core.Completable
@@ -21,4 +24,11 @@ interface ApplicationService {
 
     @POST("steps")
     fun updateHealthInfo(@Body item: StepsUpdateItem): Completable
+
+    /** The created user (not yet signed in: the phone is verified first). */
+    @POST("auth/register")
+    fun register(@Body request: RegisterRequest): Single<ResponseWrapper<UserInfo>>
+
+    @GET("allergies")
+    fun getAllergies(): Single<ResponseWrapper<List<AllergyItem>>>
 }
