@@ -8,4 +8,6 @@ val routes = listOf(
     Route("GET", "static-content/{type}", ::webContent),
     Route("GET", "wallet/transactions", ::walletTransactions),
     Route("GET", "profile", ::profile),
+    Route("POST", "auth/register", ::register),
+    Route("GET", "allergies", ::allergies),
 )
