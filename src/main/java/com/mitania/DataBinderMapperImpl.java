@@ -54,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.plan_name_layout, "layout/plan_name_layout_0", com.mitania.databinding.PlanNameLayoutBindingImpl::new);
     add(R.layout.plan_selected_date, "layout/plan_selected_date_0", com.mitania.databinding.PlanSelectedDateBindingImpl::new);
     add(R.layout.top_packages_view_layout, "layout/top_packages_view_layout_0", com.mitania.databinding.TopPackagesViewLayoutBindingImpl::new);
+    add(R.layout.activity_registration_container, "layout/activity_registration_container_0", com.mitania.databinding.ActivityRegistrationContainerBindingImpl::new);
   }
 
   @Override

@@ -18,6 +18,8 @@ import com.mitania.network.NetworkSettings
 import com.mitania.network.services.ApplicationService
 import com.mitania.network.services.HomeService
 import com.mitania.profile.ProfileRepo
+import com.mitania.register.RegistrationRepo
+import com.mitania.registration_cycle.container.RegistrationContainerViewModel
 import com.mitania.steps_service.RumbleSharedPrefService
 import com.mitania.steps_service.RumbleSharedPrefServiceImp
 import com.mitania.stepsHistory.HealthInfoRepo
@@ -69,6 +71,7 @@ val viewmodelModules = module {
     viewModel { MealsPerDayFilterViewModel(get()) }
     viewModel { ProfileViewModel(get(), get(), get()) }
     viewModel { WebContentViewModel(get()) }
+    viewModel { RegistrationContainerViewModel(get()) }
 }
 
 val adapterModule = module {
@@ -93,6 +96,7 @@ val repoModule = module {
     single { ApplicationRepo(get()) }
     single { ProfileRepo(get(), get()) }
     single { HealthInfoRepo(get()) }
+    single { RegistrationRepo(get()) }
 }
 
 val networkServiceModule = module {
