@@ -62,6 +62,8 @@ public class NtlmAuthenticator extends AuthenticatorBase
 	public NtlmAuthenticator(boolean isClientArg, boolean useNtResponseArg, boolean useNtlmv2Arg)
 	{
 		this.isRequest = isClientArg;
+		this.useNtResponse = useNtResponseArg;
+		this.useNtlmv2 = useNtlmv2Arg;
 	}
 
 	public static void desEncrypt(byte[] keyBytes, byte[] dataBytes, byte[] outputBytes, int outputOffset)

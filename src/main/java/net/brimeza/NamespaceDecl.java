@@ -1,0 +1,7 @@
+package net.brimeza;
+
+public class NamespaceDecl
+{
+	public String prefix = "";
+	public String uri = "";
+}

@@ -1,0 +1,5 @@
+package net.brimeza;
+
+public class Node implements Cloneable
+{
+}
