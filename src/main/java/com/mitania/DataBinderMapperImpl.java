@@ -55,6 +55,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.plan_selected_date, "layout/plan_selected_date_0", com.mitania.databinding.PlanSelectedDateBindingImpl::new);
     add(R.layout.top_packages_view_layout, "layout/top_packages_view_layout_0", com.mitania.databinding.TopPackagesViewLayoutBindingImpl::new);
     add(R.layout.activity_registration_container, "layout/activity_registration_container_0", com.mitania.databinding.ActivityRegistrationContainerBindingImpl::new);
+    add(R.layout.back_button_item_layout, "layout/back_button_item_layout_0", com.mitania.databinding.BackButtonItemLayoutBindingImpl::new);
+    add(R.layout.diet_center_subscription_payment_details, "layout/diet_center_subscription_payment_details_0", com.mitania.databinding.DietCenterSubscriptionPaymentDetailsBindingImpl::new);
+    add(R.layout.diet_center_subscription_restaurant_info, "layout/diet_center_subscription_restaurant_info_0", com.mitania.databinding.DietCenterSubscriptionRestaurantInfoBindingImpl::new);
+    add(R.layout.fragment_diet_center_subscription_details, "layout/fragment_diet_center_subscription_details_0", com.mitania.databinding.FragmentDietCenterSubscriptionDetailsBindingImpl::new);
+    add(R.layout.loading_view, "layout/loading_view_0", com.mitania.databinding.LoadingViewBindingImpl::new);
+    add(R.layout.plan_days_view, "layout/plan_days_view_0", com.mitania.databinding.PlanDaysViewBindingImpl::new);
+    add(R.layout.plan_details_row, "layout/plan_details_row_0", com.mitania.databinding.PlanDetailsRowBindingImpl::new);
+    add(R.layout.plan_start_end_date_layout, "layout/plan_start_end_date_layout_0", com.mitania.databinding.PlanStartEndDateLayoutBindingImpl::new);
   }
 
   @Override

@@ -32,3 +32,12 @@ private fun nextTimeAt(hour: Int): Long {
     if (time.timeInMillis <= getCurrentDate()) time.add(Calendar.DAY_OF_MONTH, 1)
     return time.timeInMillis
 }
+
+/** A "yyyy-MM-dd" date as its day's short name and its day of the month, e.g. ("Tue", "01"). */
+fun getDayNameAndNumber(date: String): Pair<String, String> {
+    val day = Date(getDateInMilliSecondsFromStringDate(date, "yyyy-MM-dd"))
+    return Pair(SimpleDateFormat("EEE", Locale.getDefault()).format(day), SimpleDateFormat("dd", Locale.getDefault()).format(day))
+}
+
+fun getStringDateFromMilliSeconds(milliSeconds: Long, pattern: String): String =
+    SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(milliSeconds))

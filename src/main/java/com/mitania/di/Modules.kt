@@ -13,6 +13,10 @@ import com.mitania.filtered_packages.filters.meals.MealsPerDayFilterViewModel
 import com.mitania.home.CommonDataSharedViewModel
 import com.mitania.home.HomeViewModel
 import com.mitania.login.LoginViewModel
+import com.mitania.dietcenter_subscription_details.DietCenterSubscriptionDetailsViewModel
+import com.mitania.dietcenter_subscription_details.subscriptions.SubscriptionsViewModel
+import com.mitania.freeze.FreezePackageViewModel
+import com.mitania.network.services.SubscriptionsService
 import com.mitania.network.AuthInterceptor
 import com.mitania.network.NetworkSettings
 import com.mitania.network.services.ApplicationService
@@ -68,6 +72,9 @@ val viewmodelModules = module {
     viewModel { HomeViewModel(get(), get(), get()) }
     viewModel { CheckoutSharedViewModel(get()) }
     viewModel { CommonDataSharedViewModel() }
+    viewModel { SubscriptionsViewModel(get()) }
+    viewModel { DietCenterSubscriptionDetailsViewModel(get()) }
+    viewModel { FreezePackageViewModel(get()) }
     viewModel { MealsPerDayFilterViewModel(get()) }
     viewModel { ProfileViewModel(get(), get(), get()) }
     viewModel { WebContentViewModel(get()) }
@@ -102,6 +109,7 @@ val repoModule = module {
 val networkServiceModule = module {
     single { get<Retrofit>().create(ApplicationService::class.java) }
     single { get<Retrofit>().create(HomeService::class.java) }
+    single { get<Retrofit>().create(SubscriptionsService::class.java) }
     single { get<Retrofit>().create(StaticContentService::class.java) }
     single { get<Retrofit>().create(ProfileService::class.java) }
 }

@@ -32,7 +32,7 @@ class DietCenterSubscriptionDetailsFragment()  :
     private val epoxyController: EpoxyController by lazy {
         EpoxyController(
             requireContext(),
-            { _ -> findNavController().navigateUp() },
+            { (latitude, longitude) -> actionNavigateToDeliveryLocation(latitude.toDouble(), longitude.toDouble()) },
             { findNavController().navigateUp() },
             onEditOrChangeMealClicked,
             changeLocation,
@@ -138,7 +138,7 @@ class DietCenterSubscriptionDetailsFragment()  :
         // Bound to the view lifecycle so updates stop once the view is destroyed and resume on
         // recreation.
         viewmodel._subscriptionDetailsResponse.observe(viewLifecycleOwner) {
-            epoxyController.setResult(it)
+            epoxyController.result = it
         }
 
     }

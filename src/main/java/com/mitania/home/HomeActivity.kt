@@ -292,6 +292,8 @@ class HomeActivity :
             // payment id.
             checkoutViewModel.getPaymentStatus(intent?.data?.getQueryParameter("id") ?: "")
         }
+        // A link of the graph (the wallet's subscriptions) reaches this single-task activity here.
+        navController.handleDeepLink(intent)
     }
 
     @Suppress("DEPRECATION")

@@ -80,7 +80,7 @@ class JsonModelsTest {
         val text = """{"delivery_details":{},"delivery_fees":1.5,"ending_date":"2024-06-30","extra_fees":0.0,"id":12,""" +
             """"package":{},"promo_code_discount":2.0,"receiving_method":1,"starting_date":"2024-06-01","status":1,""" +
             """"sub_total":30.0,"subscription_status":2,"total_price":29.5,"vat_cost":0.0}"""
-        val subscription = json.deserialize(text.replace("{}", """{"id":3}"""), Subscription::class.java)!!
+        val subscription = json.deserialize(text.replace("{}", """{"extra":3}"""), Subscription::class.java)!!
         assertNotNull(subscription.deliveryDetails)
         assertNull(subscription.pickupDetails)
         assertNull(subscription.walletValue)

@@ -1,4 +1,7 @@
 package com.mitania.remote.models.subscriptions
 
-/** The subscription's package; no member is used, so it reads as an empty object. */
-class Package
+/** The subscription's package: its id and name (the subscriptions list shows and passes them on). */
+class Package(
+    val id: Long? = null,
+    val name: String? = null
+)

@@ -2,6 +2,7 @@ package com.mitania.network.response.models.meals
 
 import androidx.databinding.ObservableField
 import com.mitania.network.response.models.subscriptions.MacrosWrapper
+import java.io.Serializable
 
 /** A side dish of a meal; its macros are strings as the backend sends them. */
 data class SideDish(
@@ -10,7 +11,7 @@ data class SideDish(
     val protein: String,
     val carbs: String,
     val fats: String
-) {
+) : Serializable {
     /** Whether the user picked it; not part of the JSON. */
     @Transient
     val isSelected: ObservableField<Boolean> = ObservableField(false)

@@ -2,6 +2,7 @@ package com.mitania.network.response.models.subscriptions
 
 import com.mitania.network.response.models.allergies.AllergyItem
 import com.mitania.network.response.models.meals.MealCategory
+import java.io.Serializable
 
 /** The meal planned for one day of a subscription. */
 data class MealInfo(
@@ -13,4 +14,4 @@ data class MealInfo(
     val categories: List<MealCategory>?,
     val hasOptions: Boolean?,
     val customerAllergies: List<AllergyItem> = emptyList()
-)
+) : Serializable
