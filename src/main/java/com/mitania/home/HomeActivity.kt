@@ -285,6 +285,7 @@ class HomeActivity :
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        navController.handleDeepLink(intent)
 
         // Deep link back into the app carries the payment id to look up
         if (intent?.scheme == "com.mitania.greenbox") {

@@ -158,4 +158,17 @@ class HomeActivityTest {
         shadowOf(activity).callOnActivityResult(LocationSelectionFragment.REQUEST_CHECK_SETTING, Activity.RESULT_OK, null)
         assertTrue("Location settings: on" in texts(root))
     }
+
+    @Test
+    fun theProfilesEditProfileLinkOpensTheSignedInUserInTheHomeGraph() {
+        GlobalContext.get().get<SessionService>()
+            .saveSession(backend.backend.store.newSession(2), UserInfo(2, "Omar Hassan", gender = 1))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mitania://wallet-navigation/edit-profile"))
+        assertEquals(HomeActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.newIntent(link)
+        val navController = controller.get().findNavController(R.id.nav_host_fragment)
+        idleMainUntil { navController.currentDestination?.id == R.id.editProfileFragment }
+        idleMainUntil { controller.get().findViewById<android.widget.RadioButton>(R.id.rb_male)?.isChecked == true }
+    }
 }
