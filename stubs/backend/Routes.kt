@@ -14,4 +14,7 @@ val routes = listOf(
     Route("GET", "profile", ::profile),
     Route("POST", "auth/register", ::register),
     Route("GET", "allergies", ::allergies),
+    Route("GET", "food-types", ::foodTypes),
+    Route("GET", "dietcenters/{id}/packages", ::dietCenterPackages),
+    Route("GET", "filter-days", ::filterDays),
 )

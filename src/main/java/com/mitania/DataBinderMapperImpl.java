@@ -55,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.plan_selected_date, "layout/plan_selected_date_0", com.mitania.databinding.PlanSelectedDateBindingImpl::new);
     add(R.layout.top_packages_view_layout, "layout/top_packages_view_layout_0", com.mitania.databinding.TopPackagesViewLayoutBindingImpl::new);
     add(R.layout.activity_registration_container, "layout/activity_registration_container_0", com.mitania.databinding.ActivityRegistrationContainerBindingImpl::new);
+    add(R.layout.fragment_filtered_packages, "layout/fragment_filtered_packages_0", com.mitania.databinding.FragmentFilteredPackagesBindingImpl::new);
+    add(R.layout.fragment_days_meals_filters_bottom_sheet, "layout/fragment_days_meals_filters_bottom_sheet_0", com.mitania.databinding.FragmentDaysMealsFiltersBottomSheetBindingImpl::new);
   }
 
   @Override

@@ -9,7 +9,9 @@ import com.mitania.common.services.SessionService
 import com.mitania.common.services.SharedService
 import com.mitania.common.services.SharedServiceImp
 import com.mitania.checkout.CheckoutSharedViewModel
+import com.mitania.filtered_packages.PackagesRepo
 import com.mitania.filtered_packages.filters.meals.MealsPerDayFilterViewModel
+import com.mitania.filtered_packages.packages.FilteredPackagesViewModel
 import com.mitania.home.CommonDataSharedViewModel
 import com.mitania.home.HomeViewModel
 import com.mitania.login.LoginViewModel
@@ -17,6 +19,8 @@ import com.mitania.network.AuthInterceptor
 import com.mitania.network.NetworkSettings
 import com.mitania.network.services.ApplicationService
 import com.mitania.network.services.HomeService
+import com.mitania.network.services.PackagesService
+import com.mitania.network.response.models.filtered_packages.PlanTypeFilter
 import com.mitania.profile.ProfileRepo
 import com.mitania.register.RegistrationRepo
 import com.mitania.registration_cycle.container.RegistrationContainerViewModel
@@ -72,6 +76,9 @@ val viewmodelModules = module {
     viewModel { ProfileViewModel(get(), get(), get()) }
     viewModel { WebContentViewModel(get()) }
     viewModel { RegistrationContainerViewModel(get()) }
+    viewModel { (dietCenterId: Long, searchTerm: String, filters: List<PlanTypeFilter>) ->
+        FilteredPackagesViewModel(get(), dietCenterId, searchTerm, filters, get())
+    }
 }
 
 val adapterModule = module {
@@ -97,6 +104,7 @@ val repoModule = module {
     single { ProfileRepo(get(), get()) }
     single { HealthInfoRepo(get()) }
     single { RegistrationRepo(get()) }
+    single { PackagesRepo(get()) }
 }
 
 val networkServiceModule = module {
@@ -104,6 +112,7 @@ val networkServiceModule = module {
     single { get<Retrofit>().create(HomeService::class.java) }
     single { get<Retrofit>().create(StaticContentService::class.java) }
     single { get<Retrofit>().create(ProfileService::class.java) }
+    single { get<Retrofit>().create(PackagesService::class.java) }
 }
 
 val scopesModule = module {

@@ -26,8 +26,11 @@ class HomeViewModel(
     private val firebaseTokenResult = MutableLiveData<IResult<Any>>()
     private val restaurantUpdateResult = MutableLiveData<IResult<Boolean>>()
 
-    var days: List<Day> = listOf()
-    lateinit var selectedDay: Day
+    val daysResult_ = MutableLiveData<IResult<List<Day>>>()
+    /** The days & meals filter's days: those [getDays] loaded, none before. */
+    val days: List<Day> get() = daysResult_.value?.fetchData() ?: listOf()
+    /** None chosen yet: a day that matches none of [days]. */
+    var selectedDay: Day = Day(id = 0, meals = null, color = null)
 
     /** The signed-in user's profile setup is complete once the session's user has a gender. */
     fun checkIfHasCompletedProfileSetup(): Boolean =
@@ -45,6 +48,11 @@ class HomeViewModel(
         AlarmHandler(context).setupFireStoreStepsUpdateAlarms()
         execute(applicationRepo.getRestaurantUpdateInfo().toSingleDefault(true), restaurantUpdateResult)
         shouldLogFirebaseToken.value = true
+    }
+
+    /** Loads the days & meals filter's days into [days]. */
+    fun getDays() {
+        execute(service.getDays().map { it.data }, daysResult_)
     }
 
     fun logFirebaseToken(token: String) {

@@ -3,6 +3,7 @@ package com.mitania.network.services
 import com.mitania.network.request.RegisterFirebaseTokenRequest
 import com.mitania.network.response.base.ResponseWrapper
 import com.mitania.network.response.models.dietcenters.DietCenter
+import com.mitania.network.response.models.filtered_packages.Day
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -24,4 +25,8 @@ interface HomeService {
 
     @GET("wallet/credit")
     fun getUserWalletCredit(): Single<ResponseWrapper<Double>>
+
+    /** The days the days & meals filter offers, each with its meals. */
+    @GET("filter-days")
+    fun getDays(): Single<ResponseWrapper<List<Day>>>
 }

@@ -11,7 +11,7 @@ import com.mitania.network.response.models.filtered_packages.PlanTypeFilter
  * adapter.
  */
 class PlanTypesAdapter(
-    private val planTypes: MutableList<PlanTypeFilter>,
+    private val planTypes: List<PlanTypeFilter>,
     private val planTypesInteractionListener: PlanTypesInteractionListener
 ) : RecyclerView.Adapter<PlanTypesViewHolder>() {
 
