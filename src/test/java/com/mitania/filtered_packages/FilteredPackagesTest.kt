@@ -98,6 +98,10 @@ class FilteredPackagesTest {
         assertEquals(R.id.filteredPackagesFragment, destination())
     }
 
+    /** What a pull on the swipe layout does: its refresh listener runs. */
+    private fun pull() = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        .apply { isAccessible = true }.get(list().binding.srlRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
     private fun awaitCount(count: Int) = idleMainUntil { settle(); packageCount() == count && !list().binding.srlRefresh.isRefreshing }
 
     @Test
@@ -118,6 +122,11 @@ class FilteredPackagesTest {
         rv.scrollToPosition(12)
         settle()
         assertTrue("Balanced Month" in shownPackages())
+
+        // pulled to refresh, the list is the first page again
+        pull()
+        assertTrue(list().binding.srlRefresh.isRefreshing)
+        awaitCount(10)
 
         list().binding.ivBack.performClick()
         settle()
@@ -147,9 +156,7 @@ class FilteredPackagesTest {
         assertEquals(0, packageCount())
 
         // pulled to refresh, it fails again; with the center back, retry loads it
-        val refreshListener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-            .apply { isAccessible = true }.get(list().binding.srlRefresh) as SwipeRefreshLayout.OnRefreshListener
-        refreshListener.onRefresh()
+        pull()
         val second = errorDialog()
         assertTrue(second !== first)
         centers.add(center)

@@ -112,6 +112,7 @@ class FilteredPackagesFragment : BasePagedListFragment<PaginatedArrayResponseWra
 
     override fun showLoading() {
         binding.srlRefresh.isRefreshing = true
+        isRefreshing = true
     }
 
     override fun showError(error: String?) {
@@ -146,8 +147,8 @@ class FilteredPackagesFragment : BasePagedListFragment<PaginatedArrayResponseWra
 
     /**
      * A missing body returns with the list unchanged. An empty page clears the list and shows the
-     * no-values group. A non-empty page replaces the list after a filter change and appends
-     * otherwise; the flag resets only on a non-empty page.
+     * no-values group. A non-empty first page (filter change, pull to refresh, retry) replaces the
+     * list and a later page is appended; the flag resets only on a non-empty page.
      */
     override fun showData(data: PaginatedArrayResponseWrapper<TopPackages>?) {
         val data = data?.data ?: return
