@@ -13,14 +13,17 @@ import org.koin.core.component.inject
  * Package cards (top_packages_view_layout); a card's allergies show only when allergies are
  * enabled. A tap hands the package to [onClick].
  */
-class TopPackagesAdapter(
+class TopPackagesAdapter private constructor(
     private val hasAllergiesEnabled: Boolean,
-    private val onClick: (TopPackages) -> Unit
-) : BaseAdapter<TopPackages, TopPackagesViewLayoutBinding>(R.layout.top_packages_view_layout, mutableListOf()),
+    private val onClick: (TopPackages) -> Unit,
+    private val packages: MutableList<TopPackages>
+) : BaseAdapter<TopPackages, TopPackagesViewLayoutBinding>(R.layout.top_packages_view_layout, packages),
     KoinComponent {
 
+    constructor(hasAllergiesEnabled: Boolean, onClick: (TopPackages) -> Unit) :
+        this(hasAllergiesEnabled, onClick, mutableListOf())
+
     private val imageLoading: ImageLoadingService by inject()
-    private val packages get() = items as MutableList<TopPackages>
 
     fun replaceAllData(data: List<TopPackages>) {
         packages.clear()
