@@ -63,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.plan_days_view, "layout/plan_days_view_0", com.mitania.databinding.PlanDaysViewBindingImpl::new);
     add(R.layout.plan_details_row, "layout/plan_details_row_0", com.mitania.databinding.PlanDetailsRowBindingImpl::new);
     add(R.layout.plan_start_end_date_layout, "layout/plan_start_end_date_layout_0", com.mitania.databinding.PlanStartEndDateLayoutBindingImpl::new);
+    add(R.layout.fragment_filtered_packages, "layout/fragment_filtered_packages_0", com.mitania.databinding.FragmentFilteredPackagesBindingImpl::new);
+    add(R.layout.fragment_days_meals_filters_bottom_sheet, "layout/fragment_days_meals_filters_bottom_sheet_0", com.mitania.databinding.FragmentDaysMealsFiltersBottomSheetBindingImpl::new);
   }
 
   @Override

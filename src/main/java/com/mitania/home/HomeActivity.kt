@@ -285,6 +285,7 @@ class HomeActivity :
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        navController.handleDeepLink(intent)
 
         // Deep link back into the app carries the payment id to look up
         if (intent?.scheme == "com.mitania.greenbox") {
@@ -292,8 +293,6 @@ class HomeActivity :
             // payment id.
             checkoutViewModel.getPaymentStatus(intent?.data?.getQueryParameter("id") ?: "")
         }
-        // A link of the graph (the wallet's subscriptions) reaches this single-task activity here.
-        navController.handleDeepLink(intent)
     }
 
     @Suppress("DEPRECATION")
