@@ -9,13 +9,12 @@
 #  3. write com/android/tools/test_config.properties (read by Robolectric) into target/test-classes.
 # Needs: aapt2 (Debian package "aapt"), unzip, perl, javac.
 set -euo pipefail
-base=$1; target=$2; extra_packages=${3:-}; excludes=${4:-}
+base=$1; target=$2; extra_packages=${3:-}
 
-# 0. the sources both compilers read: src/main/java and stubs/android, less the pom's exclude list
+# 0. the sources both compilers read: src/main/java and stubs/android
 src=$target/src-main; rm -rf "$src"; mkdir -p "$src"
 cp -r "$base/src/main/java/." "$src/"
-[ -d "$base/stubs/android" ] && cp -r "$base/stubs/android/." "$src/"
-for pattern in $excludes; do (cd "$src" && rm -rf -- $pattern); done
+cp -r "$base/stubs/android/." "$src/"
 
 aars=$target/aars; out=$target/android; androidjar=$out/android-all-14.jar
 stamp=$out/.done
