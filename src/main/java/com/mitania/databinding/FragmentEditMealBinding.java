@@ -1,8 +1,6 @@
 package com.mitania.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,11 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitania.R;
 import com.mitania.bases.services.ImageLoadingService;
 import com.mitania.editmeal.EditMealViewModel;
 import com.mitania.editmeal.SideDishAdapter;
@@ -120,49 +116,4 @@ public abstract class FragmentEditMealBinding extends ViewDataBinding {
   public abstract void setMealDescription(@Nullable String mealDescription);
 
   public abstract void setViewmodel(@Nullable EditMealViewModel viewmodel);
-
-  @NonNull
-  public static FragmentEditMealBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentEditMealBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditMealBinding>inflateInternal(inflater, R.layout.fragment_edit_meal, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentEditMealBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentEditMealBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditMealBinding>inflateInternal(inflater, R.layout.fragment_edit_meal, null, false, component);
-  }
-
-  public static FragmentEditMealBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @Deprecated
-  public static FragmentEditMealBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEditMealBinding)bind(component, view, R.layout.fragment_edit_meal);
-  }
 }

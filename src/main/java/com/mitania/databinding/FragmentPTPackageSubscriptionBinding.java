@@ -1,8 +1,6 @@
 package com.mitania.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
@@ -14,10 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitania.R;
 import com.mitania.network.response.models.personaltrainers.PTPackage;
 import com.mitania.pt_package_subscription.PTPackageSubscriptionViewModel;
 
@@ -163,49 +159,4 @@ public abstract class FragmentPTPackageSubscriptionBinding extends ViewDataBindi
   public abstract void setPtPackage(@Nullable PTPackage ptPackage);
 
   public abstract void setVatCost(@Nullable String vatCost);
-
-  @NonNull
-  public static FragmentPTPackageSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentPTPackageSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPTPackageSubscriptionBinding>inflateInternal(inflater, R.layout.fragment_p_t_package_subscription, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentPTPackageSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentPTPackageSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPTPackageSubscriptionBinding>inflateInternal(inflater, R.layout.fragment_p_t_package_subscription, null, false, component);
-  }
-
-  public static FragmentPTPackageSubscriptionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @Deprecated
-  public static FragmentPTPackageSubscriptionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPTPackageSubscriptionBinding)bind(component, view, R.layout.fragment_p_t_package_subscription);
-  }
 }

@@ -1,8 +1,6 @@
 package com.mitania.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,10 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mitania.R;
 
 /**
  * The views of fragment_p_t_subscription_success_dialog: the paid sessions count and price.
@@ -52,49 +47,4 @@ public abstract class FragmentPTSubscriptionSuccessDialogBinding extends ViewDat
   public abstract void setPackagePrice(@Nullable String packagePrice);
 
   public abstract void setSessionsCount(@Nullable String sessionsCount);
-
-  @NonNull
-  public static FragmentPTSubscriptionSuccessDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentPTSubscriptionSuccessDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPTSubscriptionSuccessDialogBinding>inflateInternal(inflater, R.layout.fragment_p_t_subscription_success_dialog, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentPTSubscriptionSuccessDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentPTSubscriptionSuccessDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPTSubscriptionSuccessDialogBinding>inflateInternal(inflater, R.layout.fragment_p_t_subscription_success_dialog, null, false, component);
-  }
-
-  public static FragmentPTSubscriptionSuccessDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @Deprecated
-  public static FragmentPTSubscriptionSuccessDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPTSubscriptionSuccessDialogBinding)bind(component, view, R.layout.fragment_p_t_subscription_success_dialog);
-  }
 }

@@ -1,8 +1,6 @@
 package com.mitania.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,11 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
-import com.mitania.R;
 import com.mitania.bases.services.ImageLoadingService;
 import com.mitania.peronaltrainercheckout.personaltrainerscheduleselection.PersonalTrainerScheduleSelectionViewModel;
 
@@ -154,49 +150,4 @@ public abstract class FragmentPersonalTrainerScheduleSelectionBinding extends Vi
   public abstract void setPtReview(@Nullable Float ptReview);
 
   public abstract void setViewmodel(@Nullable PersonalTrainerScheduleSelectionViewModel viewmodel);
-
-  @NonNull
-  public static FragmentPersonalTrainerScheduleSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentPersonalTrainerScheduleSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPersonalTrainerScheduleSelectionBinding>inflateInternal(inflater, R.layout.fragment_personal_trainer_schedule_selection, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentPersonalTrainerScheduleSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static FragmentPersonalTrainerScheduleSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPersonalTrainerScheduleSelectionBinding>inflateInternal(inflater, R.layout.fragment_personal_trainer_schedule_selection, null, false, component);
-  }
-
-  public static FragmentPersonalTrainerScheduleSelectionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @Deprecated
-  public static FragmentPersonalTrainerScheduleSelectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPersonalTrainerScheduleSelectionBinding)bind(component, view, R.layout.fragment_personal_trainer_schedule_selection);
-  }
 }

@@ -1,20 +1,16 @@
 package com.mitania.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.mitania.R;
 
 /**
  * The views of layout_fitness_option: a title, value and unit, an optional progress bar and extra text.
@@ -103,49 +99,4 @@ public abstract class LayoutFitnessOptionBinding extends ViewDataBinding {
   public abstract void setTitle(@Nullable String title);
 
   public abstract void setExtraText(@Nullable String extraText);
-
-  @NonNull
-  public static LayoutFitnessOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static LayoutFitnessOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFitnessOptionBinding>inflateInternal(inflater, R.layout.layout_fitness_option, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutFitnessOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static LayoutFitnessOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFitnessOptionBinding>inflateInternal(inflater, R.layout.layout_fitness_option, null, false, component);
-  }
-
-  public static LayoutFitnessOptionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @Deprecated
-  public static LayoutFitnessOptionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutFitnessOptionBinding)bind(component, view, R.layout.layout_fitness_option);
-  }
 }

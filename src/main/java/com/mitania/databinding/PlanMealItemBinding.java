@@ -1,8 +1,6 @@
 package com.mitania.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,11 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
-import com.mitania.R;
 import com.mitania.bases.services.ImageLoadingService;
 import com.mitania.dietcenter_subscription_details.epoxy.MealClickListener;
 import com.mitania.network.response.models.allergies.AllergyItem;
@@ -110,49 +106,4 @@ public abstract class PlanMealItemBinding extends ViewDataBinding {
   public abstract void setMeal(@Nullable Meal meal);
 
   public abstract void setAllergiesList(@Nullable List<AllergyItem> allergiesList);
-
-  @NonNull
-  public static PlanMealItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static PlanMealItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PlanMealItemBinding>inflateInternal(inflater, R.layout.plan_meal_item, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static PlanMealItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static PlanMealItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PlanMealItemBinding>inflateInternal(inflater, R.layout.plan_meal_item, null, false, component);
-  }
-
-  public static PlanMealItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @Deprecated
-  public static PlanMealItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PlanMealItemBinding)bind(component, view, R.layout.plan_meal_item);
-  }
 }

@@ -1,18 +1,14 @@
 package com.mitania.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitania.R;
 import com.mitania.plan_starting_date.epoxy_helpers.OnBackClickListener;
 
 /**
@@ -62,49 +58,4 @@ public abstract class PlanMealsScreenTitleBinding extends ViewDataBinding {
   public abstract void setNumberOfDaysPerWeek(@Nullable String numberOfDaysPerWeek);
 
   public abstract void setNumberOfWeeks(@Nullable String numberOfWeeks);
-
-  @NonNull
-  public static PlanMealsScreenTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static PlanMealsScreenTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PlanMealsScreenTitleBinding>inflateInternal(inflater, R.layout.plan_meals_screen_title, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static PlanMealsScreenTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @NonNull
-  @Deprecated
-  public static PlanMealsScreenTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PlanMealsScreenTitleBinding>inflateInternal(inflater, R.layout.plan_meals_screen_title, null, false, component);
-  }
-
-  public static PlanMealsScreenTitleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   */
-  @Deprecated
-  public static PlanMealsScreenTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PlanMealsScreenTitleBinding)bind(component, view, R.layout.plan_meals_screen_title);
-  }
 }
