@@ -4,7 +4,6 @@ import java.io.Serializable
 
 /** An allergy a meal or package contains (or the customer has). */
 data class AllergyItem(
-    val icon: String? = null,
     val id: Int,
     val name: String
 ) : Serializable
