@@ -5,17 +5,14 @@ import com.mitania.bases.states.IResult
 import com.mitania.bases.viewmodel.BaseViewModel
 import com.mitania.network.request.FreezeRequest
 import com.mitania.network.services.SubscriptionsService
-import org.json.JSONObject
-import retrofit2.HttpException
 
 /** Asks the backend to freeze a subscription; a refusal posts the backend's message. */
 class FreezePackageViewModel(private val service: SubscriptionsService) : BaseViewModel() {
     val freezeResult_ = MutableLiveData<IResult<Any>>()
 
     fun freeze(subscriptionId: Long, request: FreezeRequest) {
-        execute(service.freezeSubscription(subscriptionId, request), freezeResult_) { error ->
-            val body = (error as? HttpException)?.response()?.errorBody()?.string()
-            freezeResult_.postValue(IResult.error(body?.let { JSONObject(it).optString("message") } ?: error.message))
+        execute(service.freezeSubscription(subscriptionId, request), freezeResult_) {
+            freezeResult_.postValue(IResult.error(backendMessage(it)))
         }
     }
 }

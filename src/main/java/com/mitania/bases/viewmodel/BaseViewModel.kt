@@ -11,10 +11,12 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
+import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
+import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException
 
@@ -59,6 +61,11 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         compositeDisposable.add(disposable)
         return disposable
     }
+
+    /** The backend's message in a refused request's answer, else the failure's own. */
+    protected fun backendMessage(error: Throwable): String? =
+        (error as? HttpException)?.response()?.errorBody()?.string()
+            ?.let { JSONObject(it).optString("message").ifEmpty { null } } ?: error.message
 
     /** Set at once on the main thread (observers attached later see it), else posted there. */
     private fun <T> MutableLiveData<T>.emit(value: T) {
