@@ -47,16 +47,20 @@ class StepsJobsTest {
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
     private val jobs get() = app.getSystemService(JobScheduler::class.java)
 
+    /** How many uploads the stand-in's data holds before the test. */
+    private var storedUploads = 0
+
     /** Sara (user 1 of the stand-in's data) is signed in. */
     @Before
     fun signIn() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         GlobalContext.get().get<SessionService>().saveSession(backend.backend.store.newSession(1), UserInfo(1, "Sara Ali"))
+        storedUploads = backend.backend.store.list("steps").size
     }
 
-    /** Today's uploads (the stand-in's data holds earlier days too). */
-    private fun uploadedSteps() = backend.backend.store.list("steps").filter { it["date"] == getCurrentDateAsString() }.map {
-        assertEquals(1L, it["user_id"])
+    /** The uploads the test made (the stand-in's data may hold any day, today too), each Sara's for today. */
+    private fun uploadedSteps() = backend.backend.store.list("steps").drop(storedUploads).map {
+        assertEquals(listOf(1L, getCurrentDateAsString()), listOf(it["user_id"], it["date"]))
         it["steps"] to it["burned_calories"]
     }
 
