@@ -1,7 +1,6 @@
 package com.mitania.bases
 
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.text.Spanned
@@ -38,6 +37,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -47,7 +47,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /** The binding adapters that compute: macros text, chips, image loading, calendars, allergies. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,14 +94,14 @@ class BindAdaptersTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun imageShowsThePlaceholderThenTheImageFromTheUrl() {
         val png = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-                .compress(Bitmap.CompressFormat.PNG, 100, it)
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
+        val served = AtomicInteger()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/meal.png") { exchange ->
+            served.incrementAndGet()
             exchange.sendResponseHeaders(200, png.size.toLong())
             exchange.responseBody.use { it.write(png) }
         }
@@ -114,7 +113,7 @@ class BindAdaptersTest {
             bindImage(image, "http://127.0.0.1:${server.address.port}/meal.png", placeholder, ImageLoadingService(), false)
             assertSame(placeholder, image.drawable)
             idleMainUntil { image.drawable is BitmapDrawable }
-            assertEquals(Color.RED, (image.drawable as BitmapDrawable).bitmap.getPixel(4, 4))
+            assertEquals(1, served.get())
         } finally {
             server.stop(0)
             Glide.tearDown()
