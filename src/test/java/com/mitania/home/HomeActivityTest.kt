@@ -101,6 +101,7 @@ class HomeActivityTest {
         assertNotNull(activity.getSystemService(JobScheduler::class.java).getPendingJob(STEPS_UPDATE_JOB_ID))
         val shared = GlobalContext.get().get<SharedService>()
         idleMainUntil { shared.get(SharePrefConstants.PLAN_FILTER_FLAG, false) }
+        assertEquals("+966 11 000 0000", shared.get(SharePrefConstants.RESTAURANT_PHONE_NUMBER, ""))
     }
 
     @Test
