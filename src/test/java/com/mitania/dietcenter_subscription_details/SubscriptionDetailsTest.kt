@@ -77,6 +77,9 @@ class SubscriptionDetailsTest {
         idleMainUntil { "Keto Monthly\n2026-12-01 – 2026-12-31" in texts() }
     }
 
+    private fun mealRow(name: String) = shownViews().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PlanMealItemBinding }
+        .first { it.tvMealName.text == name }
+
     private fun openDetails(packageName: String) {
         clickText("$packageName\n")
         idleMainUntil { shown(R.id.tv_end_date) != null }
@@ -96,6 +99,11 @@ class SubscriptionDetailsTest {
             "Day 1", "2 meals", "Salmon Salad")))
         assertNull(shown(R.id.ll_restaurant_details))
         assertNull(shown(R.id.ll_payment_details))
+        // a meal's macros count its side dishes; its categories show as text and chips
+        val chicken = mealRow("Grilled Chicken Bowl")
+        assertEquals("• 640.0 kcal  • 49.0 g protein  • 61.0 g carbs  • 20.0 g fats  ", chicken.tvMealMacros.text.toString())
+        assertEquals("Keto", chicken.tvMealCategories.text.toString())
+        assertEquals(listOf("Keto"), (0 until chicken.tags.childCount).map { (chicken.tags.getChildAt(it) as TextView).text.toString() })
 
         click(R.id.tv_back)
         idleMainUntil { nav.currentDestination?.id == R.id.subscriptionsFragment && "Lean Week\n2025-01-05 – 2025-01-11" in texts() }
@@ -114,6 +122,7 @@ class SubscriptionDetailsTest {
         idleMainUntil { "Beef Stir Fry" in texts() }
         assertTrue(texts().containsAll(listOf("Day 2", "1 meals")))
         assertFalse("Grilled Chicken Bowl" in texts())
+        assertEquals(View.INVISIBLE, mealRow("Beef Stir Fry").tvMealDescription.visibility) // it has none
 
         click(R.id.iv_restaurant_arrow)
         idleMainUntil { shown(R.id.ll_restaurant_details) != null }
@@ -135,9 +144,7 @@ class SubscriptionDetailsTest {
         openList()
         openDetails("Keto Monthly")
         idleMainUntil { "Salmon Salad" in texts() }
-        val salmon = shownViews().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PlanMealItemBinding }
-            .first { it.tvMealName.text == "Salmon Salad" }
-        salmon.btnEditMeal.performClick()
+        mealRow("Salmon Salad").btnEditMeal.performClick()
         idleMainUntil { shown(R.id.tv_restaurant_name) != null }
         assertEquals(listOf("Salmon Salad", "Green Bowl Kitchen", "2026-12-01"),
             listOf(R.id.tv_meal_name, R.id.tv_restaurant_name, R.id.tv_meal_date).map { (shown(it) as TextView).text.toString() })
@@ -194,7 +201,7 @@ class SubscriptionDetailsTest {
     }
 
     @Test
-    fun detailsShowLoadingThenAnErrorToastWhenTheBackendRefuses() {
+    fun detailsShowLoadingThenAnErrorToastWhenTheBackendRefusesOrIsGone() {
         openList()
         backend.backend.store.list("subscriptions").removeIf { it["id"] == 1L }
         val io = TestScheduler()
@@ -204,6 +211,14 @@ class SubscriptionDetailsTest {
         io.triggerActions()
         idleMainUntil { shown(R.id.pb_loading) == null }
         assertEquals("HTTP 404 Not Found", ShadowToast.getTextOfLatestToast())
+        assertNull(shown(R.id.tv_back))
+
+        // with the backend unreachable, the toast is the app's connection message
+        nav.popBackStack()
+        idleMainUntil { io.triggerActions(); "Lean Week\n2025-01-05 – 2025-01-11" in texts() }
+        backend.backend.stop()
+        clickText("Lean Week\n")
+        idleMainUntil { io.triggerActions(); ShadowToast.getTextOfLatestToast() == app.getString(R.string.io_exception_message) }
         assertNull(shown(R.id.tv_back))
     }
 }
