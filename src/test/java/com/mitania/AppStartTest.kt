@@ -6,7 +6,6 @@ import com.mitania.common.LocaleManager
 import com.mitania.notification.MitaniaNotification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,15 +25,5 @@ class AppStartTest {
         assertNotNull(manager.getNotificationChannel(MitaniaNotification.CHANNEL_ID))
         assertEquals("en", LocaleManager.currentLanguage)
         assertEquals("en", app.resources.configuration.locales[0].language)
-    }
-
-    @Test
-    fun changedLocaleIsAppliedToNewContexts() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        LocaleManager.changeLocale(app, "ar")
-        assertEquals("ar", LocaleManager.getCurrentLanguage())
-        val localized = LocaleManager.setLocale(app)!!
-        assertEquals("ar", localized.resources.configuration.locales[0].language)
-        assertTrue(localized.resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -21,6 +22,7 @@ import com.mitania.bases.ui_models.UserInfo
 import com.mitania.common.LocaleManager
 import com.mitania.common.services.SessionService
 import com.mitania.common.services.SharedService
+import com.mitania.home.HomeActivity
 import com.mitania.utils.SharePrefConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -113,6 +115,11 @@ class ProfileActivityTest {
         assertEquals("mitania://app.com/change-language", intent.dataString)
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals("com.mitania.home.HomeActivity", app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        // the relaunched home screen's resources are Arabic, right to left
+        ActivityScenario.launch<HomeActivity>(intent).onActivity {
+            assertEquals("ar", it.resources.configuration.locales[0].language)
+            assertEquals(View.LAYOUT_DIRECTION_RTL, it.resources.configuration.layoutDirection)
+        }
     }
 
     @Test
