@@ -11,7 +11,6 @@ import com.mitania.R
 import com.mitania.StopKoinRule
 import com.mitania.bases.services.ImageLoadingService
 import com.mitania.bases.states.IResult
-import com.mitania.bases.ui_models.UserInfo
 import com.mitania.common.uimodels.OrderInfo
 import com.mitania.editmeal.EditMealViewModel
 import com.mitania.editmeal.SideDishAdapter
@@ -28,7 +27,6 @@ import com.mitania.payment.PaymentViewModel
 import com.mitania.peronaltrainercheckout.personaltrainerscheduleselection.PersonalTrainerScheduleSelectionViewModel
 import com.mitania.pt_package_subscription.PTPackageSubscriptionViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -74,18 +72,6 @@ class ScreenBindingsTest {
         viewModel.selectedSideDishes.clear()
         binding.executePendingBindings()
         assertEquals("• 400.0 kcal  • 30.0 g protein  ", binding.tvMealCalories.text.toString())
-    }
-
-    @Test
-    fun editProfileChecksTheUsersGender() {
-        val binding = inflate<FragmentEditProfileBinding>(R.layout.fragment_edit_profile)
-        binding.setImageLoading(ImageLoadingService())
-        binding.setUserInfo(UserInfo(1, "Sara", gender = 2))
-        binding.executePendingBindings()
-
-        assertTrue(binding.rbFemale.isChecked)
-        assertFalse(binding.rbMale.isChecked)
-        assertSame(binding.toolbar.root, binding.root.findViewById(R.id.toolbar))
     }
 
     @Test

@@ -199,6 +199,14 @@ class FilteredPackagesTest {
         launch()
         openCenter("Lean Plate")
         awaitCount(3)
+        // a row shows its package; an original price of 0 is hidden
+        fun row(name: String) = list().binding.rvFilteredPackages.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .first { it.findViewById<TextView>(R.id.tv_package_name).text.toString() == name }
+        val month = row("Lean Month")
+        assertEquals(listOf("26 days", "3 meals", "690.5"), listOf(R.id.tv_package_duration, R.id.tv_meals, R.id.tv_package_price)
+            .map { month.findViewById<TextView>(it).text.toString() })
+        assertEquals(View.VISIBLE, month.findViewById<View>(R.id.tv_plan_original_price).visibility)
+        assertEquals(View.GONE, row("Lean Week").findViewById<View>(R.id.tv_plan_original_price).visibility)
         val checkout = activity.getViewModel<CheckoutSharedViewModel>()
         checkout.selectedSideDishes.add(SideDish("Salad", "50", "2", "5", "1"))
         checkout.selectedSideDishesNotes.add("No onions")
