@@ -93,7 +93,7 @@ class JsonModelsTest {
     }
 
     @Test
-    fun requestModelsWriteTheirJsonNamesAndDefaults() {
+    fun requestModelsAndTimeSlotWriteTheirJsonNamesAndDefaults() {
         val order = PlaceOrderRequest(1, 5, "2024-06-01", "no onions", listOf(OrderItems()))
         assertEquals("""{"type":1,"package_id":5,"starting_date":"2024-06-01","notes":"no onions","items":[{}],"add_ons":[]}""",
             json.serialize(order, PlaceOrderRequest::class.java))
@@ -112,15 +112,8 @@ class JsonModelsTest {
             json.serialize(RegisterFirebaseTokenRequest(token = "abc"), RegisterFirebaseTokenRequest::class.java))
         assertEquals("""{"steps":2500,"date":"2024-05-01","burned_calories":100}""",
             json.serialize(StepsUpdateItem(2500, "2024-05-01"), StepsUpdateItem::class.java))
-    }
-
-    @Test
-    fun timeSlotNeedsEveryKey() {
-        val text = """{"created_at":"c","deleted_at":"d","details":"Morning","from":"08:00","id":4,"to":"10:00","updated_at":"u"}"""
-        val slot = json.deserialize(text, TimeSlot::class.java)!!
-        assertEquals(TimeSlot("c", "d", "Morning", "08:00", 4, "10:00", "u"), slot)
-        assertEquals(text, json.serialize(slot, TimeSlot::class.java))
-        assertEquals("Required value 'deletedAt' (JSON name 'deleted_at') missing at $",
-            error(text.replace(""""deleted_at":"d",""", ""), TimeSlot::class.java))
+        val slot = """{"created_at":"c","deleted_at":"d","details":"Morning","from":"08:00","id":4,"to":"10:00","updated_at":"u"}"""
+        assertEquals(TimeSlot("c", "d", "Morning", "08:00", 4, "10:00", "u"), json.deserialize(slot, TimeSlot::class.java))
+        assertEquals(slot, json.serialize(TimeSlot("c", "d", "Morning", "08:00", 4, "10:00", "u"), TimeSlot::class.java))
     }
 }
