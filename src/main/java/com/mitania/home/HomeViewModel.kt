@@ -37,16 +37,15 @@ class HomeViewModel(
         sessionService.getUser(UserInfo::class.java)?.gender != null
 
     /**
-     * Once signed in: schedules step tracking and its alarms, syncs the restaurant settings and
-     * asks for the push token. [context] must be able to start an activity (AlarmHandler opens the
-     * exact-alarm settings when exact alarms aren't allowed).
+     * Syncs the restaurant settings (no session needed); once signed in, also schedules step
+     * tracking and its alarms and asks for the push token.
      */
     fun startSessionServices(context: Context) {
+        execute(applicationRepo.getRestaurantUpdateInfo().toSingleDefault(true), restaurantUpdateResult)
         if (!sessionService.hasValidSession()) return
         setupStepUpdaterService(context)
         AlarmHandler(context).createStepsUnregisterAlarm()
         AlarmHandler(context).setupFireStoreStepsUpdateAlarms()
-        execute(applicationRepo.getRestaurantUpdateInfo().toSingleDefault(true), restaurantUpdateResult)
         shouldLogFirebaseToken.value = true
     }
 

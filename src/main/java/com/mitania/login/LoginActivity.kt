@@ -11,11 +11,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.mitania.R
 import com.mitania.bases.states.CommonStatusImp
+import com.mitania.home.HomeActivity
+import com.mitania.registration_cycle.container.RegistrationContainerActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Sign in with email and password. On success the session is stored and the screen closes,
- * back to where it was opened from; opened with a cleared history it opens the launcher screen.
+ * Sign in with email and password. On success the session is stored and the screen closes: opened
+ * with notClearHistory true it goes back to where it was opened from; otherwise (the profile's
+ * mitania://login link too) the history is cleared and the launcher screen starts again signed in.
+ * "Sign up" opens the registration in the auth cycle, whose "Sign in" comes back here.
  */
 class LoginActivity : AppCompatActivity() {
     private val viewModel: LoginViewModel by viewModel()
@@ -28,6 +32,9 @@ class LoginActivity : AppCompatActivity() {
         val signIn = findViewById<Button>(R.id.btn_sign_in)
         val error = findViewById<TextView>(R.id.tv_error)
         val progress = findViewById<ProgressBar>(R.id.progress_sign_in)
+        findViewById<View>(R.id.tv_sign_up).setOnClickListener {
+            RegistrationContainerActivity.start(this, isInAuthCycle = true)
+        }
         signIn.setOnClickListener {
             viewModel.signIn(email.text.toString().trim(), password.text.toString())
         }
@@ -38,8 +45,7 @@ class LoginActivity : AppCompatActivity() {
             error.visibility = View.GONE
             when (it.whichStatus()) {
                 CommonStatusImp.SUCCESS -> {
-                    if (!intent.getBooleanExtra(NOT_CLEAR_HISTORY, true))
-                        packageManager.getLaunchIntentForPackage(packageName)?.let { home -> startActivity(home) }
+                    if (!intent.getBooleanExtra(NOT_CLEAR_HISTORY, false)) HomeActivity.start(this)
                     finish()
                 }
                 CommonStatusImp.ERROR -> {

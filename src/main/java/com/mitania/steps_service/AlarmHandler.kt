@@ -5,6 +5,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM
 import androidx.core.content.ContextCompat.startActivity
@@ -104,7 +105,9 @@ class AlarmHandler(private val context: Context) {
             }else{
                 // Nothing is scheduled on this path. The alarm exists only after a later call,
                 // once the user has granted the permission.
-                val intent = Intent(ACTION_REQUEST_SCHEDULE_EXACT_ALARM).setPackage("com.mitania.greenbox")
+                // This app's page of the setting; a new task, since receivers call this too.
+                val intent = Intent(ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:${context.packageName}"))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(context, intent, null)
             }
 

@@ -44,14 +44,20 @@ class StepsForegroundService : Service(), StepsUpdateServiceListener, KoinCompon
 
         buildStepsNotification()
 
+        // One counter subscription at a time: a new start replaces the one before.
+        compositeDisposable.clear()
         // LATEST keeps only the newest reading when the consumer falls behind, which is enough for
         // a running total.
         Flowable.create(RXStepCounter(), BackpressureStrategy.LATEST)
             .flatMap { steps ->
                 if (stepsServiceUseCase.hasValidSession()) {
-                    // Saved total is reading plus offset. With an offset of 1200 and a reading of
-                    // 300, 1500 is saved.
-                    stepsServiceUseCase.saveNumberOfSteps(steps.toInt() + stepsServiceUseCase.getStepCounterInitialValue())
+                    // Saved as the subscriber counts: after a reboot, reading plus offset (offset
+                    // 1200, reading 300: 1500); otherwise the distance from the day's baseline
+                    // (baseline 5000, reading 5300: 300).
+                    stepsServiceUseCase.saveNumberOfSteps(
+                        if (stepsServiceUseCase.hasRebooted()) steps.toInt() + stepsServiceUseCase.getStepCounterInitialValue()
+                        else abs(steps.toInt() - stepsServiceUseCase.getStepCounterInitialValue())
+                    )
                     return@flatMap Flowable.just(steps)
                 }
                 stopStepCountingServiceIfNoSession()
@@ -92,7 +98,7 @@ class StepsForegroundService : Service(), StepsUpdateServiceListener, KoinCompon
             })
             .addTo(compositeDisposable)
         // After being killed, the system recreates the service and calls this again with a null
-        // intent, which resubscribes to the counter.
+        // intent, which subscribes to the counter again.
         return START_STICKY
     }
 

@@ -80,6 +80,10 @@ class HomeActivityTest {
         assertTrue("Green Bowl Kitchen" in texts(root))
         assertEquals(R.id.mealsPerDayFilterFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
         assertEquals(R.id.mealsPerDayFilterFragment, activity.binding.bottomNav.selectedItemId)
+        // the restaurant settings are synced for guests too
+        val shared = GlobalContext.get().get<SharedService>()
+        idleMainUntil { shared.get(SharePrefConstants.PLAN_FILTER_FLAG, false) }
+        assertEquals("+966 11 000 0000", shared.get(SharePrefConstants.RESTAURANT_PHONE_NUMBER, ""))
         activity.binding.bottomNav.selectedItemId = R.id.profileActivity
         assertEquals(ProfileActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
@@ -92,16 +96,13 @@ class HomeActivityTest {
     }
 
     @Test
-    fun signedInStartLogsTheTokenSchedulesStepsAndSyncsTheRestaurant() {
+    fun signedInStartLogsTheTokenAndSchedulesSteps() {
         signIn()
         val activity = launch()
         val tokens = backend.backend.store.list("device_tokens")
         idleMainUntil { tokens.isNotEmpty() }
         assertEquals(mapOf("user_id" to 1L, "device_type" to 1L, "token" to FirebaseMessaging.getInstance().token.result), tokens.single())
         assertNotNull(activity.getSystemService(JobScheduler::class.java).getPendingJob(STEPS_UPDATE_JOB_ID))
-        val shared = GlobalContext.get().get<SharedService>()
-        idleMainUntil { shared.get(SharePrefConstants.PLAN_FILTER_FLAG, false) }
-        assertEquals("+966 11 000 0000", shared.get(SharePrefConstants.RESTAURANT_PHONE_NUMBER, ""))
     }
 
     @Test

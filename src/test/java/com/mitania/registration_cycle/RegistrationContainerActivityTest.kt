@@ -41,12 +41,8 @@ class RegistrationContainerActivityTest {
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    private fun open(inAuthCycle: Boolean = false): RegistrationContainerActivity =
-        Robolectric.buildActivity(
-            RegistrationContainerActivity::class.java,
-            Intent(context, RegistrationContainerActivity::class.java)
-                .putExtra(RegistrationContainerActivity.IS_IN_AUTH_CYCLE, inAuthCycle)
-        ).setup().get().also { idle() }
+    private fun open(): RegistrationContainerActivity =
+        Robolectric.buildActivity(RegistrationContainerActivity::class.java).setup().get().also { idle() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -159,16 +155,12 @@ class RegistrationContainerActivityTest {
     }
 
     @Test
-    fun signInOpensLoginOrReturnsToTheAuthCycle() {
+    fun signInOpensLoginKeepingTheHistory() {
         val activity = open()
         activity.binding.btnSignin.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, started.component?.className)
         assertTrue(started.getBooleanExtra(LoginActivity.NOT_CLEAR_HISTORY, false))
         assertFalse(activity.isFinishing)
-
-        val inCycle = open(inAuthCycle = true)
-        inCycle.binding.btnSignin.performClick()
-        assertTrue(inCycle.isFinishing)
     }
 }

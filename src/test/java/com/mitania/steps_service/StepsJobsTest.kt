@@ -7,6 +7,7 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.database.FirebaseDatabase
 import com.mitania.App
@@ -86,8 +87,14 @@ class StepsJobsTest {
         Robolectric.buildService(StepsUpdateService::class.java).create().get().onStartJob(null)
         val started = shadowOf(app).nextStartedService
         assertEquals(StepsForegroundService::class.java.name, started.component!!.className)
-        val service = Robolectric.buildService(StepsForegroundService::class.java, started).create().startCommand(0, 1).get()
+        val controller = Robolectric.buildService(StepsForegroundService::class.java, started).create().startCommand(0, 1)
+        val service = controller.get()
         idleMainUntil { sensorManager.listeners.isNotEmpty() }
+        // The job starts the service again (each hour too): the new counter subscription replaces the old.
+        val first = sensorManager.listeners.single()
+        controller.startCommand(0, 2)
+        idleMainUntil { sensorManager.listeners.any { it !== first } }
+        assertEquals(1, sensorManager.listeners.size)
         fun reading(steps: Float, shown: String) {
             sensorManager.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(steps)).build())
             idleMainUntil { shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TEXT) == shown }
@@ -96,10 +103,10 @@ class StepsJobsTest {
         // The day's first reading is the baseline, stored and uploaded as it is.
         reading(1000f, "1000 Steps")
         idleMainUntil { profileRepo.lastSavedStepsInFireStore == 1000 }
-        // Later ones are stored with the offset added; 1050 over the baseline is within 100 of the upload...
-        reading(2050f, "3050 Steps")
+        // Later ones are stored as the distance from the baseline; 1050 is within 100 of the upload...
+        reading(2050f, "1050 Steps")
         // ...1150 is not, and is uploaded.
-        reading(2150f, "3150 Steps")
+        reading(2150f, "1150 Steps")
         idleMainUntil { profileRepo.lastSavedStepsInFireStore == 1150 }
         assertEquals(listOf(1000L to 40L, 1150L to 46L), uploadedSteps())
         assertEquals(app.getString(com.mitania.R.string.step_tracker_title),
@@ -121,6 +128,14 @@ class StepsJobsTest {
             "dates" to mapOf(getCurrentDateAsString() to mapOf("steps" to 3200))), user)
         assertEquals(allAlarms, scheduledAlarms())
         assertTrue(jobs.getPendingJob(STEPS_UPDATE_JOB_ID)!!.isPeriodic)
+
+        // Where exact alarms aren't allowed, the receiver opens this app's page of that setting.
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = shadowOf(app).nextStartedActivity
+        assertEquals(listOf(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, "package:com.mitania"), listOf(settings.action, settings.dataString))
+        assertTrue(settings.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 
     @Test
