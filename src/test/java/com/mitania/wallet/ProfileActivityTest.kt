@@ -52,17 +52,17 @@ class ProfileActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val session get() = GlobalContext.get().get<SessionService>()
 
-    private fun open(signedIn: Boolean) {
+    private fun open(signedIn: Boolean): ActivityScenario<ProfileActivity> {
         if (signedIn) session.saveSession(backend.backend.store.newSession(1), UserInfo(1, "Sara Ali"))
-        ActivityScenario.launch(ProfileActivity::class.java)
+        return ActivityScenario.launch(ProfileActivity::class.java)
     }
 
     private fun waitForText(text: String) =
         rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     /** Opens the settings and taps the row, scrolling to it first. */
-    private fun tapSettingsRow(row: String) {
-        rule.onNodeWithText("Settings").performClick()
+    private fun tapSettingsRow(row: String, settings: String = "Settings") {
+        rule.onNodeWithText(settings).performClick()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText(row))
         rule.onNodeWithText(row).performClick()
     }
@@ -108,18 +108,25 @@ class ProfileActivityTest {
 
     @Test
     fun languageRowSwitchesToArabicAndRestartsTheAppAtHome() {
-        open(signedIn = false)
+        val english = open(signedIn = false)
         tapSettingsRow("Language")
         assertEquals("ar", LocaleManager.currentLanguage)
         val intent = nextStartedActivity()
         assertEquals("mitania://app.com/change-language", intent.dataString)
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals("com.mitania.home.HomeActivity", app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-        // the relaunched home screen's resources are Arabic, right to left
+        // the relaunched home screen and the profile are Arabic, right to left
         ActivityScenario.launch<HomeActivity>(intent).onActivity {
-            assertEquals("ar", it.resources.configuration.locales[0].language)
-            assertEquals(View.LAYOUT_DIRECTION_RTL, it.resources.configuration.layoutDirection)
+            assertEquals("الملف الشخصي", it.binding.bottomNav.menu.findItem(com.mitania.R.id.profileActivity).title)
+            assertEquals(View.LAYOUT_DIRECTION_RTL, it.binding.bottomNav.layoutDirection)
         }
+        english.close()
+        open(signedIn = false).onActivity {
+            assertEquals(View.LAYOUT_DIRECTION_RTL, it.window.decorView.layoutDirection)
+        }
+        // and the row, now "اللغة", switches back to English
+        tapSettingsRow("اللغة", settings = "الإعدادات")
+        assertEquals("en", LocaleManager.currentLanguage)
     }
 
     @Test
