@@ -54,7 +54,9 @@ class FilteredPackagesTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
     private val store get() = backend.backend.store
 
+    /** The home's start syncs the restaurant's plan-filter flag; with it on, it is saved at once too. */
     private fun launch(planFilter: Boolean = false) {
+        store.obj("restaurant")["weekly_monthly_filter_flag"] = planFilter
         if (planFilter) GlobalContext.get().get<SharedService>().save(SharePrefConstants.PLAN_FILTER_FLAG, true)
         activity = Robolectric.buildActivity(HomeActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
