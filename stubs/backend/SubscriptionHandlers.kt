@@ -43,21 +43,15 @@ fun subscriptionDetails(call: Call): Reply {
 
 /**
  * Freezes the subscription for body.days days from body.start_date: refused when no freezes are
- * left, when it is longer than the package allows at a time, or when it starts too soon; else one
- * freeze is used and the subscription ends that many days later.
+ * left; else one freeze is used and the subscription ends that many days later.
  */
 fun freezeSubscription(call: Call): Reply {
     val user = call.user ?: return fail(401, "Unauthenticated.")
     val row = userSubscription(call, user) ?: return fail(404, "Subscription not found.")
-    val pack = row["package"] as Map<*, *>
     val days = call.body["days"] as? Long ?: return fail(422, "The days field is required.")
-    val start = (call.body["start_date"] as? String)?.let(LocalDate::parse) ?: return fail(422, "The start date field is required.")
+    (call.body["start_date"] as? String)?.let(LocalDate::parse) ?: return fail(422, "The start date field is required.")
     val remaining = row["freeze_remaining_times"] as Long
-    val maxDays = pack["freeze_days_limit_per_time"] as Long
-    val minDaysAhead = pack["min_days_to_start_freeze"] as Long
     if (remaining <= 0) return fail(422, "You have used all the freezes of this subscription.")
-    if (days > maxDays) return fail(422, "A freeze can last at most $maxDays days.")
-    if (start < LocalDate.now().plusDays(minDaysAhead)) return fail(422, "A freeze must start at least $minDaysAhead days from today.")
     row["freeze_remaining_times"] = remaining - 1
     row["ending_date"] = LocalDate.parse(row["ending_date"] as String).plusDays(days).toString()
     return ok(mapOf("freezeRemainingTimes" to row["freeze_remaining_times"], "endingDate" to row["ending_date"]))

@@ -2,8 +2,6 @@ package net.brimeza;
 
 public class NtlmException extends RuntimeException
 {
-	public final int code;
-
 	public NtlmException(Throwable cause)
 	{
 		this(cause, 0, String.valueOf(cause));
@@ -17,7 +15,6 @@ public class NtlmException extends RuntimeException
 	public NtlmException(Throwable cause, int code, String message)
 	{
 		super(message, cause);
-		this.code = code;
 	}
 
 	/** The error and each of its causes, for the log. */

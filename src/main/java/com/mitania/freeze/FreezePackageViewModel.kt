@@ -11,8 +11,6 @@ class FreezePackageViewModel(private val service: SubscriptionsService) : BaseVi
     val freezeResult_ = MutableLiveData<IResult<Any>>()
 
     fun freeze(subscriptionId: Long, request: FreezeRequest) {
-        execute(service.freezeSubscription(subscriptionId, request), freezeResult_) {
-            freezeResult_.postValue(IResult.error(backendMessage(it)))
-        }
+        execute(service.freezeSubscription(subscriptionId, request), freezeResult_)
     }
 }

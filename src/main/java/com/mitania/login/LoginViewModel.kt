@@ -22,6 +22,6 @@ class LoginViewModel(
             applicationService.login(LoginRequest(email, password))
                 .map { it.data.also { data -> sessionService.saveSession(data.token, data.user) }.user },
             signInResult
-        ) { signInResult.value = IResult.error(backendMessage(it)) }
+        )
     }
 }

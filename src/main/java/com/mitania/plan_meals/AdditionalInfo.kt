@@ -2,5 +2,5 @@ package com.mitania.plan_meals
 
 import java.io.Serializable
 
-/** The plan meals screen's navigation argument; no member is read yet. */
+/** The plan meals screen's navigation argument. */
 class AdditionalInfo : Serializable

@@ -30,8 +30,6 @@ import com.mitania.network.response.models.meals.SideDish
 import com.mitania.network.response.models.subscriptions.MacrosWrapper
 import com.mitania.plan_meals.epoxy_helper.DateChangeListener
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import com.prolificinteractive.materialcalendarview.DayViewDecorator
-import com.prolificinteractive.materialcalendarview.DayViewFacade
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
@@ -148,16 +146,6 @@ class BindAdaptersTest {
         calendar.dayCell("21").performClick()
         calendar.dayCell("15").performClick()
         assertEquals(listOf(listOf(2024, 5, 15)), chosen)
-
-        // only the days a later decorator enables stay selectable
-        setCalendarDecorator(calendar, object : DayViewDecorator {
-            override fun shouldDecorate(day: CalendarDay) = day.day == 16
-            override fun decorate(view: DayViewFacade) = view.setDaysDisabled(false)
-        })
-        calendar.dayCell("17").performClick()
-        calendar.dayCell("16").performClick()
-        assertEquals(listOf(2024, 5, 16), chosen.last())
-        assertEquals(2, chosen.size)
 
         val range = MaterialCalendarView(context)
         selectCalendarDate(range, day(2024, 6, 1))

@@ -210,7 +210,7 @@ class SubscriptionDetailsTest {
         idleMainUntil { shown(R.id.pb_loading) != null }
         io.triggerActions()
         idleMainUntil { shown(R.id.pb_loading) == null }
-        assertEquals("HTTP 404 Not Found", ShadowToast.getTextOfLatestToast())
+        assertEquals("Subscription not found.", ShadowToast.getTextOfLatestToast())
         assertNull(shown(R.id.tv_back))
 
         // with the backend unreachable, the toast is the app's connection message

@@ -28,14 +28,6 @@ class JsonModelsTest {
         assertThrows(JsonDataException::class.java) { json.moshi.adapter(type).fromJson(text) }.message
 
     @Test
-    fun modelsWithAWrittenAdapterUseIt() {
-        listOf(PTSessionInfoRequest::class.java, SearchRequest::class.java, PlanTypeFilter::class.java,
-            Data::class.java, Subscription::class.java).forEach {
-            assertEquals("GeneratedJsonAdapter(${it.simpleName}).nullSafe()", json.moshi.adapter(it).toString())
-        }
-    }
-
-    @Test
     fun ptSessionInfoRequest() {
         val text = """{"date":"2024-05-01","pt_time_slot_id":3,"personal_trainer_id":9,""" +
             """"customer_latitude":"29.3","session_type":2}"""

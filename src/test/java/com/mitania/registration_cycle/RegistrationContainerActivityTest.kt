@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -52,6 +54,16 @@ class RegistrationContainerActivityTest {
 
     private fun RegistrationContainerActivity.next() {
         findViewById<View>(R.id.btn_registration_container_next_action).performClick()
+        idle()
+    }
+
+    /** A finger's tap at the middle of [view]'s place, dispatched to the window as the screen does. */
+    private fun RegistrationContainerActivity.tapAt(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         idle()
     }
 
@@ -143,8 +155,7 @@ class RegistrationContainerActivityTest {
         assertEquals(View.VISIBLE, activity.binding.tvBack.visibility)
         assertEquals(View.GONE, activity.binding.groupSignIn.visibility)
 
-        activity.binding.tvBack.performClick()
-        idle()
+        activity.tapAt(activity.binding.tvBack)
         assertEquals(0, activity.step)
         assertEquals(View.GONE, activity.binding.tvBack.visibility)
         assertEquals(View.VISIBLE, activity.binding.groupSignIn.visibility)

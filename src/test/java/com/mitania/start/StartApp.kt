@@ -50,12 +50,7 @@ class StartApp {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?: error("no activity of the manifest handles $intent")
         intent.setClassName(app, info.name)
-        val activityClass = try {
-            Class.forName(info.name).asSubclass(Activity::class.java)
-        } catch (e: ClassNotFoundException) {
-            println("START: the application started; activity ${info.name} is not yet built")
-            return
-        }
+        val activityClass = Class.forName(info.name).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         val root = activity.window.decorView

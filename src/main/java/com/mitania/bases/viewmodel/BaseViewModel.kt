@@ -36,13 +36,16 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     val socketTimeoutExceptionMessage: String
         get() = get<Context>().getString(R.string.socket_timeout_exception_message)
 
-    /** A timeout or lost connection gets its own message; other errors carry their own. */
+    /**
+     * A timeout or lost connection gets its own message; a refused request the backend's message;
+     * other errors carry their own.
+     */
     fun <T : Any> execute(single: Single<out T>, liveData: MutableLiveData<IResult<T>>): Disposable =
         execute(single, liveData) { throwable ->
             val message = when (throwable) {
                 is SocketTimeoutException -> socketTimeoutExceptionMessage
                 is IOException -> ioExceptionMessage
-                else -> throwable.message
+                else -> backendMessage(throwable)
             }
             liveData.emit(IResult.error(message))
         }
@@ -63,7 +66,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     }
 
     /** The backend's message in a refused request's answer, else the failure's own. */
-    protected fun backendMessage(error: Throwable): String? =
+    private fun backendMessage(error: Throwable): String? =
         (error as? HttpException)?.response()?.errorBody()?.string()
             ?.let { JSONObject(it).optString("message").ifEmpty { null } } ?: error.message
 
