@@ -371,7 +371,7 @@ fun setMealMacros(textView: TextView, macros: MacrosWrapper) {
     if(macros.calories.isNotEmpty()){
 
        bullet.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(context, R.color.fats_dot_color)),
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.kcal_dot_color)),
             0,
             bullet.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE

@@ -66,7 +66,7 @@ class HomeActivity :
     private lateinit var navController: NavController
     private val checkoutViewModel: CheckoutSharedViewModel by viewModel()
     private val commonDataSharedViewModel: CommonDataSharedViewModel by viewModel()
-    private lateinit var paymentStatusDialog: AlertDialog
+    private var paymentStatusDialog: AlertDialog? = null
 
     override fun getLayoutId() = R.layout.activity_home
 
@@ -175,7 +175,7 @@ class HomeActivity :
             checkoutViewModel.getUserWalletCredit()
             when (it.whichStatus()) {
                 CommonStatusImp.SUCCESS -> {
-                    paymentStatusDialog.dismiss()
+                    paymentStatusDialog?.dismiss()
 
                     // A status code other than these four navigates nowhere, but the reset below
                     // still runs.
@@ -229,7 +229,7 @@ class HomeActivity :
                     commonDataSharedViewModel.reset()
                 }
                 CommonStatusImp.ERROR -> {
-                    paymentStatusDialog.dismiss()
+                    paymentStatusDialog?.dismiss()
                     Toast.makeText(
                         this,
                         getString(R.string.txt_failig_getting_status),
@@ -253,9 +253,8 @@ class HomeActivity :
                     view.findViewById<TextView>(R.id.btn_retry)?.setOnClickListener { dialog.dismiss() }
                     view.findViewById<TextView>(R.id.tv_dialog_cancel)?.setOnClickListener { dialog.dismiss() }
                     dialog.show()
-                    // The dialog is stored only here, and SUCCESS and ERROR dismiss it, so they
-                    // expect a LOADING emission to have come first. Reading this lateinit property
-                    // before it is set throws.
+                    // The dialog is stored only here; SUCCESS and ERROR dismiss it when there is
+                    // one (a recreated activity gets the last result again without it).
                     paymentStatusDialog = dialog
                 }
                 else -> {}

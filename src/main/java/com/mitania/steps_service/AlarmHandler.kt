@@ -59,7 +59,11 @@ class AlarmHandler(private val context: Context) {
                     PendingIntent.FLAG_UPDATE_CURRENT
                 }
             )
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            // Without the exact-alarm permission (API 31+) an exact alarm throws; the reset is
+            // set inexactly instead, still allowed while idle.
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, getEOD(), alarmIntent)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Exact alarms are one-shot. This variant still fires in Doze, so the reset lands at
             // end of day even on an idle device.
             alarmManager.setExactAndAllowWhileIdle(

@@ -51,11 +51,12 @@ class StepsForegroundService : Service(), StepsUpdateServiceListener, KoinCompon
         Flowable.create(RXStepCounter(), BackpressureStrategy.LATEST)
             .flatMap { steps ->
                 if (stepsServiceUseCase.hasValidSession()) {
-                    // Saved as the subscriber counts: after a reboot, reading plus offset (offset
-                    // 1200, reading 300: 1500); otherwise the distance from the day's baseline
-                    // (baseline 5000, reading 5300: 300).
+                    // Saved as the subscriber counts: the day's first reading is its baseline, 0
+                    // steps; after a reboot, reading plus offset (offset 1200, reading 300: 1500);
+                    // otherwise the distance from the day's baseline (baseline 5000, reading 5300: 300).
                     stepsServiceUseCase.saveNumberOfSteps(
-                        if (stepsServiceUseCase.hasRebooted()) steps.toInt() + stepsServiceUseCase.getStepCounterInitialValue()
+                        if (!stepsServiceUseCase.hasInitialStepCountValueBeenSet()) 0
+                        else if (stepsServiceUseCase.hasRebooted()) steps.toInt() + stepsServiceUseCase.getStepCounterInitialValue()
                         else abs(steps.toInt() - stepsServiceUseCase.getStepCounterInitialValue())
                     )
                     return@flatMap Flowable.just(steps)
@@ -69,12 +70,13 @@ class StepsForegroundService : Service(), StepsUpdateServiceListener, KoinCompon
             .subscribe({ steps ->
                 if (stepsServiceUseCase.hasValidSession()) {
                     with(stepsServiceUseCase) {
-                        // The first reading of the day becomes the baseline and is sent as-is.
+                        // The first reading of the day becomes the baseline; the day's 0 steps
+                        // are sent.
                         if (!hasInitialStepCountValueBeenSet()) {
                             val initialValue = steps.toInt()
                             setStepCounterInitialValue(initialValue)
                             setHasInitialStepValueBeenSet(true)
-                            updateHealthInfo(initialValue)
+                            updateHealthInfo(0)
                         } else {
                             if (hasRebooted()) {
                                 // After a reboot the offset holds the pre-reboot total. Reading

@@ -137,6 +137,14 @@ class SubscriptionDetailsTest {
             "Promo code discount: 100.0", "Total: 1273.0", "Paid with Visa")))
         click(R.id.iv_payment_arrow)
         idleMainUntil { shown(R.id.ll_payment_details) == null }
+
+        // a plan with no days yet shows day 1 with no meals
+        click(R.id.tv_back)
+        idleMainUntil { "Lean Week\n2025-01-05 – 2025-01-11" in texts() }
+        backend.backend.store.list("subscriptions").first { it["id"] == 2L }["days"] = emptyList<Any>()
+        openDetails("Lean Week")
+        idleMainUntil { "Lean Plate" in texts() }
+        assertTrue(texts().containsAll(listOf("Day 1", "0 meals")))
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -50,6 +51,7 @@ class FilteredPackagesTest {
     @get:Rule(order = 1)
     val backend = BackendRule()
 
+    private lateinit var controller: ActivityController<HomeActivity>
     private lateinit var activity: HomeActivity
     private val app get() = ApplicationProvider.getApplicationContext<App>()
     private val store get() = backend.backend.store
@@ -58,8 +60,9 @@ class FilteredPackagesTest {
     private fun launch(planFilter: Boolean = false) {
         store.obj("restaurant")["weekly_monthly_filter_flag"] = planFilter
         if (planFilter) GlobalContext.get().get<SharedService>().save(SharePrefConstants.PLAN_FILTER_FLAG, true)
-        activity = Robolectric.buildActivity(HomeActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        activity = controller.get()
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -227,10 +230,23 @@ class FilteredPackagesTest {
         launch()
         val home = activity.getViewModel<HomeViewModel>()
         idleMainUntil { home.days.isNotEmpty() }
-        val filterScreen = activity.getCurrentVisibleFragmentInNavGraph() as MealsPerDayFilterFragment
+        fun shownSheet() = (activity.getCurrentVisibleFragmentInNavGraph() as MealsPerDayFilterFragment)
+            .childFragmentManager.fragments.filterIsInstance<DaysAndMealsBottomSheet>().single()
         screen.findViewById<View>(R.id.btn_days_meals).performClick()
         settle()
-        val sheet = filterScreen.childFragmentManager.fragments.filterIsInstance<DaysAndMealsBottomSheet>().single()
+        // a day and a meal tapped, then dismissed unsaved, leave the home's days as they were
+        click({ shownSheet().requireView() }, "20 ${app.getString(R.string.days)}")
+        click({ shownSheet().requireView() }, "3 meals")
+        shownSheet().dismiss()
+        settle()
+        assertTrue(home.days.flatMap { it.meals.orEmpty() }.none { it.isSelected || it.color != null })
+
+        // the shown sheet is made again when the screen is recreated
+        screen.findViewById<View>(R.id.btn_days_meals).performClick()
+        settle()
+        activity = controller.recreate().get()
+        settle()
+        val sheet = shownSheet()
         val save = sheet.requireView().findViewById<View>(R.id.btn_save)
 
         save.performClick()

@@ -131,7 +131,11 @@ class HomeActivityTest {
                     // the dialog is the nav host's second child; the shown screen stays the first
                     assertTrue(activity.getCurrentVisibleFragmentInNavGraph() is MealsPerDayFilterFragment)
                 }
-                "999" -> assertEquals(activity.getString(R.string.txt_failig_getting_status), ShadowToast.getTextOfLatestToast())
+                "999" -> {
+                    assertEquals(activity.getString(R.string.txt_failig_getting_status), ShadowToast.getTextOfLatestToast())
+                    // recreated, the home gets the error again, with no wait dialog of its own
+                    controller.recreate()
+                }
                 else -> {
                     assertEquals(R.id.paymentFailureFragment, destination)
                     val message = mapOf("501" to R.string.txt_payment_draft, "503" to R.string.txt_payment_cancelled,

@@ -100,15 +100,15 @@ class StepsJobsTest {
             idleMainUntil { shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TEXT) == shown }
         }
 
-        // The day's first reading is the baseline, stored and uploaded as it is.
-        reading(1000f, "1000 Steps")
-        idleMainUntil { profileRepo.lastSavedStepsInFireStore == 1000 }
-        // Later ones are stored as the distance from the baseline; 1050 is within 100 of the upload...
-        reading(2050f, "1050 Steps")
-        // ...1150 is not, and is uploaded.
-        reading(2150f, "1150 Steps")
-        idleMainUntil { profileRepo.lastSavedStepsInFireStore == 1150 }
-        assertEquals(listOf(1000L to 40L, 1150L to 46L), uploadedSteps())
+        // The day's first reading (steps since boot) is the baseline: the day's 0 steps, stored and uploaded.
+        reading(1000f, "0 Steps")
+        idleMainUntil { uploadedSteps().isNotEmpty() }
+        // Later ones are stored as the distance from the baseline; 90 is within 100 of the upload...
+        reading(1090f, "90 Steps")
+        // ...150 is not, and is uploaded.
+        reading(1150f, "150 Steps")
+        idleMainUntil { profileRepo.lastSavedStepsInFireStore == 150 }
+        assertEquals(listOf(0L to 0L, 150L to 6L), uploadedSteps())
         assertEquals(app.getString(com.mitania.R.string.step_tracker_title),
             shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE))
     }

@@ -31,7 +31,6 @@ import com.mitania.network.response.models.subscriptions.BaseDietCenterSubscript
 import com.mitania.network.response.models.subscriptions.DietCenterSubscriptionPlanDetailItem
 import com.mitania.network.response.models.subscriptions.Meal
 import com.mitania.network.response.models.subscriptions.MealInfo
-import kotlin.math.abs
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -219,17 +218,16 @@ class EpoxyController(
             val pos = subscription.planDetails.allMeal.indexOfFirst { it.id == daySelectedId }
             // pos is zero-based and the label is one-based. For example, pos 2 shows "3".
             dayDetailsModel.dayNumber(if (pos == -1) "1" else pos.plus(1).toString())
-            // With no matching day this reads allMeal.first(), so allMeal must not be empty here.
-            dayDetailsModel.mealsCount(if (pos == -1) subscription.planDetails.allMeal.first().meals.size.toString() else subscription.planDetails.allMeal[pos].meals.size.toString())
+            // With no matching day this reads the first day, or 0 when the plan has no days.
+            dayDetailsModel.mealsCount(if (pos == -1) (subscription.planDetails.allMeal.firstOrNull()?.meals?.size ?: 0).toString() else subscription.planDetails.allMeal[pos].meals.size.toString())
             add(dayDetailsModel)
 
             subscription.planDetails.allMeal.firstOrNull { it.id == daySelectedId }?.let { mealItem ->
                 mealItem.meals.forEachIndexed { index, meal ->
                     val mealItemModel = PlanMealItemBindingModel_()
-                    // The day prefix keeps the same meal on different days from sharing an id.
-                    // Within one day, ids stay unique only if the meals have distinct mealInfo
-                    // ids.
-                    mealItemModel.id("${daySelectedId}-${meal.mealInfo.id}")
+                    // The day prefix and the index keep the same meal on different days, or twice
+                    // in one day, from sharing an id.
+                    mealItemModel.id("${daySelectedId}-${index}-${meal.mealInfo.id}")
                     mealItemModel.meal(meal)
                     mealItemModel.editable(isMealDateEditable(mealItem.date))
                     mealItemModel.hasOptions(meal.mealInfo.hasOptions ?: false)
@@ -241,8 +239,7 @@ class EpoxyController(
                                 mealItem.date,
                                 mealItem.dayId,
                                 subscription.dietCenter.name,
-                                subscription.planDetails.allMeal.flatMap { it.meals }
-                                    .find { it.mealInfo.id == item.id }?.sideDishes ?: emptyList(),
+                                meal.sideDishes,
                                 index
                             )
                         }
@@ -253,8 +250,7 @@ class EpoxyController(
                                 mealItem.date,
                                 mealItem.dayId,
                                 subscription.dietCenter.name,
-                                subscription.planDetails.allMeal.flatMap { it.meals }
-                                    .find { it.mealInfo.id == item.id }?.sideDishes ?: emptyList(),
+                                meal.sideDishes,
                                 index
                             )
                         }
@@ -314,12 +310,11 @@ class EpoxyController(
     }
 
 
-    // A meal can be edited only when its date is at least 48 hours away from now.
+    // A meal can be edited only when its date is at least 48 hours ahead of now.
     private fun isMealDateEditable(date: String): Boolean {
         // Editability is recalculated on every build against the current time.
         val current = getCurrentDate()
-        // 172800000 ms is 48 × 60 × 60 × 1000. Because of abs, a date more than 48 hours in the
-        // past also counts as editable, not only one more than 48 hours ahead.
-        return abs(getDateInMilliSecondsFromStringDate(date, "yyyy-MM-dd") - current) >= 172800000L
+        // 172800000 ms is 48 × 60 × 60 × 1000. A date in the past is never editable.
+        return getDateInMilliSecondsFromStringDate(date, "yyyy-MM-dd") - current >= 172800000L
     }
 }

@@ -167,7 +167,7 @@ class FilteredPackagesFragment : BasePagedListFragment<PaginatedArrayResponseWra
         super.onViewCreated(view, savedInstanceState)
         // The adapter is rebuilt on every emission. When the plan filter is disabled, the list and
         // its label are hidden; this code never shows them again.
-        viewmodel.planTypeFilters.observe(this, { planType ->
+        viewmodel.planTypeFilters.observe(viewLifecycleOwner, { planType ->
             planTypesAdapter = PlanTypesAdapter(planType, this)
             binding.rvPlanType.adapter = planTypesAdapter
             if (viewmodel.isPlanFilterEnabled().not()) {

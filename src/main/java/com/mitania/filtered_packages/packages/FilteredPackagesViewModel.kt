@@ -54,7 +54,7 @@ class FilteredPackagesViewModel(
 
     /**
      * planType is the tag of the first selected filter. It is null when planTypeFilters holds no
-     * list.
+     * list or none is selected.
      */
     override fun loadDataFromScratch(page: Int): Single<out PaginatedArrayResponseWrapper<TopPackages>>? =
         planTypeFilters.value?.filter {
@@ -65,7 +65,7 @@ class FilteredPackagesViewModel(
                 dietCenterId = dietCenterId,
                 foodTypes = foodTypes,
                 searchTerm = searchTerm,
-                planType = it?.get(0)?.tag
+                planType = it?.firstOrNull()?.tag
             )
         }
 

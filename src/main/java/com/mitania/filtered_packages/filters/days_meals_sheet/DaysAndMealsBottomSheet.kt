@@ -20,9 +20,9 @@ import com.mitania.network.response.models.filtered_packages.Meal
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
- * The listener is notified only on a successful save.
+ * The listener, the fragment that shows this sheet, is notified only on a successful save.
  */
-class DaysAndMealsBottomSheet(private val daysAndMealsFilterInteractionListener: DaysAndMealsFilterInteractionListener) :
+class DaysAndMealsBottomSheet :
     BottomSheetDialogFragment(),
     DaysFiltersInteractionListener,
     MealsFiltersInteractionListener {
@@ -33,6 +33,7 @@ class DaysAndMealsBottomSheet(private val daysAndMealsFilterInteractionListener:
     private lateinit var daysAdapter: DaysBottomSheetItemAdapter
     private lateinit var mealsAdapter: MealsBottomSheetItemAdapter
     private val activityViewModel: HomeViewModel by sharedViewModel()
+    private val daysAndMealsFilterInteractionListener get() = parentFragment as DaysAndMealsFilterInteractionListener
 
     /**
      * theme resolves through getTheme below.
@@ -56,8 +57,8 @@ class DaysAndMealsBottomSheet(private val daysAndMealsFilterInteractionListener:
     }
 
     private fun setupUiModels() {
-        // 1. Work on copies of the days list entries
-        val clonedDays = activityViewModel.days.map { it.copy() }.toMutableList()
+        // 1. Work on copies of the days list entries and of their meals
+        val clonedDays = activityViewModel.days.map { it.copy(meals = it.meals?.map { meal -> meal.copy() }) }.toMutableList()
 
         // 2. Sync the clone list with the currently selected active day
         clonedDays.find { it.id == activityViewModel.selectedDay.id }?.let { activeDayFromVM ->
@@ -73,7 +74,7 @@ class DaysAndMealsBottomSheet(private val daysAndMealsFilterInteractionListener:
         }
 
         daysUIList = clonedDays
-        selectedUIDay = activityViewModel.selectedDay
+        selectedUIDay = activityViewModel.selectedDay.let { it.copy(meals = it.meals?.map { meal -> meal.copy() }) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,14 +119,14 @@ class DaysAndMealsBottomSheet(private val daysAndMealsFilterInteractionListener:
 
     private fun setupMealsRecycler() {
         // The meals adapter is rebuilt only when the day has both meals and a color; otherwise
-        // rvMeals keeps whatever adapter it had.
+        // rvMeals is emptied.
         selectedUIDay.meals?.let { meals ->
             selectedUIDay.color?.let {
                 val displayMeals = meals.toMutableList()
                 mealsAdapter = MealsBottomSheetItemAdapter(displayMeals, this)
                 binding?.rvMeals?.adapter = mealsAdapter
             }
-        }
+        } ?: run { binding?.rvMeals?.adapter = null }
     }
 
     override fun onDaySelected(days: Day) {

@@ -51,7 +51,7 @@ class MealsPerDayFilterFragment : Fragment(R.layout.fragment_meals_per_day_filte
             }
         }
         view.findViewById<Button>(R.id.btn_days_meals).setOnClickListener {
-            DaysAndMealsBottomSheet(this).show(childFragmentManager, null)
+            DaysAndMealsBottomSheet().show(childFragmentManager, null)
         }
         if (savedInstanceState == null) {
             viewModel.getDietCenters()

@@ -4,15 +4,15 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Every property is non-null with no default. A missing or null key, deleted_at included,
- * therefore fails parsing.
+ * Every property but deleted_at (null while the slot is not deleted) is non-null with no default,
+ * so a missing or null key among them fails parsing.
  */
 @JsonClass(generateAdapter = true)
 data class TimeSlot(
     @Json(name = "created_at")
     val createdAt: String,
     @Json(name = "deleted_at")
-    val deletedAt: String,
+    val deletedAt: String?,
     @Json(name = "details")
     val details: String,
     @Json(name = "from")
