@@ -37,7 +37,9 @@ public class NtlmAuthenticator extends AuthenticatorBase
 	public CipherHolderA cipherA = null;
 	public CipherHolderA cipherB = null;
 	public byte[] clientSigningKey = null;
+	public byte[] serverSigningKey = null;
 	public byte[] clientSealingKey = null;
+	public byte[] serverSealingKey = null;
 	/**
 	 * This is reset to DEFAULT_CHARSET for each type 1 message and switched to UNICODE_CHARSET by
 	 * a Unicode type 2 message.
@@ -574,20 +576,21 @@ public class NtlmAuthenticator extends AuthenticatorBase
 					byte[] tempBytes = lmHash(this.password);
 					if ((this.flags & 0x00000080) == 0x00000080) {
 						// The first 8 LM-response bytes are encrypted under the first 7 hash
-						// bytes, and then under those 7 bytes followed by four 0xBD bytes. The two
-						// blocks form a 16-byte key.
-						byte[] lmHashSlice = ByteUtil.slice(tempBytes,0,7);
+						// bytes, and then under hash byte 7 followed by six 0xBD bytes; addOddParity
+						// spreads each 7-byte key over 8 (of the 8-byte slice it reads the first 7).
+						// The two blocks form a 16-byte key.
+						byte[] lmHashSlice = ByteUtil.slice(tempBytes,0,8);
 						byte[] des1 = ByteUtil.slice(lmResponseBytes,0,8);
 						tempBytes = new byte[8];
-						desEncrypt(lmHashSlice, des1, tempBytes, 0);
-						byte[] newHash = ByteUtil.concat(lmHashSlice,new byte[] { (byte)0xBD, (byte)0xBD, (byte)0xBD, (byte)0xBD });
+						desEncrypt(addOddParity(lmHashSlice), des1, tempBytes, 0);
+						byte[] newHash = ByteUtil.concat(ByteUtil.slice(lmHashSlice,7,1),new byte[] { (byte)0xBD, (byte)0xBD, (byte)0xBD, (byte)0xBD, (byte)0xBD, (byte)0xBD });
 						byte[] newBytes = new byte[8];
-						desEncrypt(newHash, des1, newBytes, 0);
+						desEncrypt(addOddParity(newHash), des1, newBytes, 0);
 						sessionBaseKey = ByteUtil.concat(tempBytes,newBytes);
 					}
 					else if ((this.flags & 0x00400000) == 0x00400000) {
-						// This key is 15 bytes: 7 LM-hash bytes followed by 8 zeros.
-						sessionBaseKey = ByteUtil.concat(ByteUtil.slice(tempBytes,0,7),new byte[8]);
+						// This key is 16 bytes: 8 LM-hash bytes followed by 8 zeros.
+						sessionBaseKey = ByteUtil.concat(ByteUtil.slice(tempBytes,0,8),new byte[8]);
 					}
 				}
 			}
@@ -595,12 +598,12 @@ public class NtlmAuthenticator extends AuthenticatorBase
 
 		// Derive the signing and sealing keys.
 		if ((this.flags & 0x00000010) == 0x00000010) {
-			computeNtlm2Hash(sessionBaseKey,Strings.lookup(819, 6, 110));
-			computeNtlm2Hash(sessionBaseKey,Strings.lookup(825, 6, 119));
+			this.clientSigningKey = computeNtlm2Hash(sessionBaseKey,Strings.lookup(819, 6, 110));
+			this.serverSigningKey = computeNtlm2Hash(sessionBaseKey,Strings.lookup(825, 6, 119));
 		}
 		if ((this.flags & 0x00000020) == 0x00000020) {
-			this.clientSigningKey = computeNtowf(sessionBaseKey,Strings.lookup(831, 6, 28));
-			this.clientSealingKey = computeNtowf(sessionBaseKey,Strings.lookup(837, 6, 28));
+			this.clientSealingKey = computeNtowf(sessionBaseKey,Strings.lookup(831, 6, 28));
+			this.serverSealingKey = computeNtowf(sessionBaseKey,Strings.lookup(837, 6, 28));
 		}
 		// Write the domain & other string buffers (note that this must follow the other header information).
 		NtlmAuthenticator.writeSecurityBufferAt(type3Message,this.domainName,this.charsetName,28); 
@@ -887,7 +890,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 					NtlmAuthenticator.appendStringField(Strings.lookup(1146, 13, 8),mb,offset,length,MaxLength,charsetName,sb);
 					byte[] serverChallengeBytes = mb.readBytes(8);
 					sb.append(Strings.lookup(1159, 12, 102)).append(ByteUtil.toText(HexCodec.encodeHex(serverChallengeBytes, true))).append("\r\n");
-					if ((flags & 0x00004000) == 0x00004000) {
+					if ((flags & 0x00004000) == 0x00004000 || (flags & 0x00800000) == 0x00800000) {
 						byte[] reserved = mb.readBytes(8);
 						sb.append(Strings.lookup(1171, 11, 79)).append(ByteUtil.toText(HexCodec.encodeHex(reserved, true))).append("\r\n");
 					}

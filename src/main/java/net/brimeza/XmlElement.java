@@ -158,19 +158,19 @@ public class XmlElement extends Node
 						int to = search.length() - 1;
 						char endchar = search.charAt(to);
 						if (endchar == '"' || endchar == '\'') { //strip quotes
-							while (search.charAt(from) == endchar)
+							while (from < to && search.charAt(from) == endchar)
 								from++;
 						}
 						endchar = search.charAt(to);
 						if (endchar == '"' || endchar == '\'') { //strip quotes
-							while (search.charAt(to) == endchar)
+							while (to >= from && search.charAt(to) == endchar)
 								to--;
 						}
 						value = search.substring(from, to + 1).trim();
 					}
 					else {
 						attr = search.substring(1).trim();
-						value = "";
+						value = null;
 					}
 					if (!create) {
 						for (node = firstChild; node != null; node = node.nextSibling) {
@@ -238,6 +238,7 @@ public class XmlElement extends Node
 		this.elementName = elementName;
 		this.attributes = attributes;
 		this.namespaces = ns;
+		this.index = index;
 		this.depth = depth;
 		this.text = "";
 	}
@@ -249,7 +250,7 @@ public class XmlElement extends Node
 		if ((elementName.localName.equalsIgnoreCase(name)) 
 			|| (elementName.name.equalsIgnoreCase(name)))
 			return true;
-		String qName = elementName.name;
+		String qName = elementName.localName;
 		String suffix = qName;
 		String namespace = elementName.namespace;
 		if (namespace.length() > 0) {
@@ -281,7 +282,7 @@ public class XmlElement extends Node
 			attr = (Attribute) attributes.elementAt(i);
 			if ((nsPrefix.length() > 0) && (!attr.prefix.equals(nsPrefix)))
 				continue;
-			if ((attr.name.equals(name)) && (attr.value.equals(value)))
+			if ((attr.name.equals(name)) && (value == null || attr.value.equals(value)))
 				return true;
 		}
 		return false;

@@ -85,6 +85,8 @@ public class NtlmAuthenticatorTest
 	public void buildMessageLogsTheExchange()
 	{
 		NtlmAuthenticator auth = new NtlmAuthenticator(true, false, true);
+		assertFalse(auth.useNtResponse);
+		assertTrue(auth.useNtlmv2);
 		assertSame(AuthenticatorBase.EMPTY_BYTES, auth.buildMessage("x", "DOM\\user", "", "pw", "srv", bytes(1, 2)));
 		assertEquals("user", auth.userName);
 		assertEquals("DOM", auth.domainName);

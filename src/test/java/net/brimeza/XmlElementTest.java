@@ -61,6 +61,7 @@ public class XmlElementTest
 		assertTrue(c.matchesName("urn:x/c"));
 		assertFalse(c.matchesName("urn:y/c"));
 		assertEquals("/root/a/c", c.getPath());
+		assertEquals(3, new XmlElement(root, new QName(), new Vector(), new Vector(), 3, 2).index);
 	}
 
 	@Test
@@ -73,13 +74,18 @@ public class XmlElementTest
 		assertNull(select(root, "b[2]"));
 		assertSame(a2, select(root, "a[@id='y']"));
 		assertSame(b, select(root, "*[@id=x]"));
-		assertNull(select(root, "[@id]"));
+		assertSame(b, select(root, "[@id]"));
+		assertSame(a2, select(root, "a[@id]"));
+		assertNull(select(root, "[@id='']"));
 		assertNull(select(root, "a[foo]"));
 		assertSame(c, select(root, "a[@id=\"y\"]/c"));
 		assertSame(b, select(root, "./b"));
 		assertSame(root, select(b, ".."));
 		assertSame(c, select(b, "../a[2]/./c"));
 		assertNull(select(root, "x/c"));
+		XmlElement d = element("d", "", "", "id", "");
+		a1.appendChild(d);
+		assertSame(d, select(root, "a/[@id='']"));
 	}
 
 	@Test
@@ -90,6 +96,11 @@ public class XmlElementTest
 		assertEquals("", c.resolveNamespace("q"));
 		assertSame(c, select(a2, "p:c"));
 		assertNull(select(a2, "q:c"));
+		XmlElement d = element("d", "urn:x");
+		d.elementName.name = "p:d";
+		a2.appendChild(d);
+		assertSame(d, select(a2, "p:d"));
+		assertTrue(d.matchesName("urn:x/d"));
 		assertTrue(a2.hasAttribute("p:lang", "en"));
 		assertTrue(a2.hasAttribute("lang", "en"));
 		assertFalse(a2.hasAttribute("q:lang", "en"));
