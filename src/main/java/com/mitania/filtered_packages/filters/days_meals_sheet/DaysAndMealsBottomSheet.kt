@@ -58,7 +58,7 @@ class DaysAndMealsBottomSheet :
 
     private fun setupUiModels() {
         // 1. Work on copies of the days list entries and of their meals
-        val clonedDays = activityViewModel.days.map { it.copy(meals = it.meals?.map { meal -> meal.copy() }) }.toMutableList()
+        val clonedDays = activityViewModel.days.map { it.withCopiedMeals() }.toMutableList()
 
         // 2. Sync the clone list with the currently selected active day
         clonedDays.find { it.id == activityViewModel.selectedDay.id }?.let { activeDayFromVM ->
@@ -74,8 +74,11 @@ class DaysAndMealsBottomSheet :
         }
 
         daysUIList = clonedDays
-        selectedUIDay = activityViewModel.selectedDay.let { it.copy(meals = it.meals?.map { meal -> meal.copy() }) }
+        selectedUIDay = activityViewModel.selectedDay.withCopiedMeals()
     }
+
+    /** A copy with copies of its meals, so taps and colours in the sheet stay out of the view model. */
+    private fun Day.withCopiedMeals() = copy(meals = meals?.map { it.copy() })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
