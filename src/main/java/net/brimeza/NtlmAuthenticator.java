@@ -4,6 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Vector;
+import javax.crypto.Cipher;
 
 /**
  * Builds NTLM authentication messages and writes readable descriptions of
@@ -34,8 +35,8 @@ public class NtlmAuthenticator extends AuthenticatorBase
 	 */
 	public int flags = 0;
 	public boolean isRequest = false;
-	public CipherHolderA cipherA = null;
-	public CipherHolderA cipherB = null;
+	public Cipher cipherA = null;
+	public Cipher cipherB = null;
 	public byte[] clientSigningKey = null;
 	public byte[] serverSigningKey = null;
 	public byte[] clientSealingKey = null;

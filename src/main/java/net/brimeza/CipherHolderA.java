@@ -1,5 +1,0 @@
-package net.brimeza;
-
-public class CipherHolderA
-{
-}
