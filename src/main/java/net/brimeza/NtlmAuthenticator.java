@@ -72,7 +72,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 	public static void desEncrypt(byte[] keyBytes, byte[] dataBytes, byte[] outputBytes, int outputOffset)
 	{
 		// Weak and zero keys produce an all-zero block.
-		if (FlagCheck.isWeakKey(keyBytes, 0) || FlagCheck.isZeroKey(keyBytes, 0) ) {
+		if (DesKeyCheck.isWeakKey(keyBytes, 0) || DesKeyCheck.isZeroKey(keyBytes, 0) ) {
 			// Exactly 8 bytes are written at outputOffset, and only the first 8 bytes of dataBytes
 			// are used.
 			for (int i = outputOffset; i < outputOffset + 8; i++) {

@@ -4,7 +4,7 @@ import java.security.InvalidKeyException;
 import javax.crypto.spec.DESKeySpec;
 
 /** DES key checks over the 8 key bytes at an offset; a shorter key is neither weak nor zero. */
-public class FlagCheck
+public class DesKeyCheck
 {
 	public static boolean isWeakKey(byte[] key, int offset)
 	{
