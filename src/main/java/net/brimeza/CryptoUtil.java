@@ -46,10 +46,10 @@ public class CryptoUtil
 		return bytes;
 	}
 
-	public static ByteTransformer createTransformer(String digestName)
+	public static MessageDigest createDigest(String digestName)
 	{
 		try {
-			return new ByteTransformer(MessageDigest.getInstance(digestName));
+			return MessageDigest.getInstance(digestName);
 		}
 		catch (GeneralSecurityException ex) {
 			throw new GeneralSecurityError(ex);

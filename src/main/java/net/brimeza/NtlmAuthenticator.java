@@ -3,6 +3,7 @@ package net.brimeza;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.security.MessageDigest;
 import java.util.Vector;
 import javax.crypto.Cipher;
 
@@ -462,9 +463,9 @@ public class NtlmAuthenticator extends AuthenticatorBase
 			else {
 				byte[] encodedBytes;
 				try {
-					ByteTransformer transformer = CryptoUtil.createTransformer(Strings.lookup(843, 6, 92));
-					transformer.init();
-					encodedBytes = transformer.process(this.targetInfo.getEncoded());
+					MessageDigest digest = CryptoUtil.createDigest(Strings.lookup(843, 6, 92));
+					digest.reset();
+					encodedBytes = digest.digest(this.targetInfo.getEncoded());
 				}
 				catch (GeneralSecurityError ex) {
 					throw new NtlmException(ex);
