@@ -4,6 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.security.MessageDigest;
+import java.time.Instant;
 import java.util.Vector;
 import javax.crypto.Cipher;
 
@@ -942,8 +943,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 									// milliseconds.
 									long mstime = timeBuffer.readLong(8) / 10000;
 									mstime -= 11644473600000L;
-									FileTimeFormat ftf = new FileTimeFormat(mstime);
-									pairValue = ftf.toString();
+									pairValue = Instant.ofEpochMilli(mstime).toString();
 								}
 								sb.append(Strings.lookup(1290, 8, 116)).append(pairValue);
 								sb.append("\t");
