@@ -4,6 +4,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.security.MessageDigest;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateEncodingException;
 import java.time.Instant;
 import java.util.Vector;
 import javax.crypto.Cipher;
@@ -56,7 +58,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 	public boolean useNtResponse = true;
 	public boolean useNtlmv2 = false;
 	public boolean forceSessionFlags = false;
-	public TargetInfo targetInfo = null;
+	public Certificate serverCertificate = null;
 	public String pendingUser = "";
 	public String pendingDomain = "";
 	public String pendingHost = "";
@@ -460,25 +462,25 @@ public class NtlmAuthenticator extends AuthenticatorBase
 				lmResponseBytes = NtlmAuthenticator.appendHmac(responseKeyNT, clientChallenge, serverChallenge);
 			}
 			byte[] channelBindingsHash = null;
-			if (this.targetInfo == null) ;
+			if (this.serverCertificate == null) ;
 			else {
-				byte[] encodedBytes;
+				byte[] certificateHash;
 				try {
 					MessageDigest digest = CryptoUtil.createDigest(Strings.lookup(843, 6, 92));
 					digest.reset();
-					encodedBytes = digest.digest(this.targetInfo.getEncoded());
+					certificateHash = digest.digest(this.serverCertificate.getEncoded());
 				}
-				catch (GeneralSecurityError ex) {
+				catch (GeneralSecurityError | CertificateEncodingException ex) {
 					throw new NtlmException(ex);
 				}
 				byte[] headerBytes = ByteUtil.toBytes(Strings.lookup(849, 21, 24));
-				int bindingLength = headerBytes.length + encodedBytes.length;
+				int bindingLength = headerBytes.length + certificateHash.length;
 				byte[] bindingBytes = new byte[bindingLength];
 				System.arraycopy(headerBytes, 0, bindingBytes, 0, headerBytes.length);
-				System.arraycopy(encodedBytes, 0, bindingBytes, headerBytes.length, encodedBytes.length);
+				System.arraycopy(certificateHash, 0, bindingBytes, headerBytes.length, certificateHash.length);
 				MessageBuffer mb2 = new MessageBufferImpl();
-				// Four zero ints are followed by the length of the header bytes plus the encoded
-				// target info, then the bytes themselves.
+				// Four zero ints are followed by the length of the header bytes plus the
+				// certificate hash, then the bytes themselves.
 				mb2.writeInt(0);
 				mb2.writeInt(0);
 				mb2.writeInt(0);
