@@ -18,10 +18,10 @@ public class NtlmAuthenticator extends AuthenticatorBase
 {
 	//============================================================  Fields
 	public static final String PROTOCOL_SIGNATURE = Strings.lookup(0, 7, 19);
-	public static String lmKeyNameA = Strings.lookup(7, 59, 111);
-	public static String ntKeyNameA = Strings.lookup(66, 59, 65);
-	public static String lmKeyNameB = Strings.lookup(125, 59, 84);
-	public static String ntKeyNameB = Strings.lookup(184, 59, 16);
+	public static String signingKeyMagicA = Strings.lookup(7, 59, 111);
+	public static String sealingKeyMagicA = Strings.lookup(66, 59, 65);
+	public static String signingKeyMagicB = Strings.lookup(125, 59, 84);
+	public static String sealingKeyMagicB = Strings.lookup(184, 59, 16);
 	/**
 	 * These static header values are shared by every instance and by every message written.
 	 */
@@ -190,17 +190,17 @@ public class NtlmAuthenticator extends AuthenticatorBase
 		return log.toString();
 	}
 
-	public final byte[] computeNtlm2Hash(byte[] baseKeyBytes, String type)
+	public final byte[] computeSigningKey(byte[] baseKeyBytes, String type)
 	{
 		byte[] keyBytes = null;
 		// A null key gives null, as does a missing NTLM2 key flag.
 		if (baseKeyBytes == null) return null;
 		if ((flags & 0x00080000) != 0x00080000) ;
 		else if (type.toUpperCase().equals(Strings.lookup(937, 6, 79))) {
-			keyBytes = computeHash(ByteUtil.concat(baseKeyBytes, ByteUtil.stringToBytes(lmKeyNameA)));
+			keyBytes = computeHash(ByteUtil.concat(baseKeyBytes, ByteUtil.stringToBytes(signingKeyMagicA)));
 		}
 		else {
-			keyBytes = computeHash(ByteUtil.concat(baseKeyBytes, ByteUtil.stringToBytes(lmKeyNameB)));
+			keyBytes = computeHash(ByteUtil.concat(baseKeyBytes, ByteUtil.stringToBytes(signingKeyMagicB)));
 		}
 		return keyBytes;
 	}
@@ -603,12 +603,12 @@ public class NtlmAuthenticator extends AuthenticatorBase
 
 		// Derive the signing and sealing keys.
 		if ((this.flags & 0x00000010) == 0x00000010) {
-			this.clientSigningKey = computeNtlm2Hash(sessionBaseKey,Strings.lookup(819, 6, 110));
-			this.serverSigningKey = computeNtlm2Hash(sessionBaseKey,Strings.lookup(825, 6, 119));
+			this.clientSigningKey = computeSigningKey(sessionBaseKey,Strings.lookup(819, 6, 110));
+			this.serverSigningKey = computeSigningKey(sessionBaseKey,Strings.lookup(825, 6, 119));
 		}
 		if ((this.flags & 0x00000020) == 0x00000020) {
-			this.clientSealingKey = computeNtowf(sessionBaseKey,Strings.lookup(831, 6, 28));
-			this.serverSealingKey = computeNtowf(sessionBaseKey,Strings.lookup(837, 6, 28));
+			this.clientSealingKey = computeSealingKey(sessionBaseKey,Strings.lookup(831, 6, 28));
+			this.serverSealingKey = computeSealingKey(sessionBaseKey,Strings.lookup(837, 6, 28));
 		}
 		// Write the domain & other string buffers (note that this must follow the other header information).
 		NtlmAuthenticator.writeSecurityBufferAt(type3Message,this.domainName,this.charsetName,28); 
@@ -768,14 +768,14 @@ public class NtlmAuthenticator extends AuthenticatorBase
 		}
 	}
 
-	public final byte[] computeNtowf(
+	public final byte[] computeSealingKey(
 		byte[] baseKeyBytes, String type
 	)
 	{
 		byte[] keyBytes = null;
 		if (baseKeyBytes == null) return null;
 		// With the NTLM2 key flag, the key is kept whole for 0x20000000, cut to 7 bytes for
-		// 0x80000000, and otherwise cut to 5 bytes before hashing with a name constant.
+		// 0x80000000, and otherwise cut to 5 bytes before hashing with a sealing-key magic.
 		if ((flags & 0x00080000) == 0x00080000) {
 			if ((this.flags & 0x20000000) == 0x20000000) ;
 			else if ((this.flags & 0x80000000) == 0x80000000) {
@@ -785,10 +785,10 @@ public class NtlmAuthenticator extends AuthenticatorBase
 				baseKeyBytes = ByteUtil.slice(baseKeyBytes, 0, 5);
 			}
 			if (type.toUpperCase().equals(Strings.lookup(943, 6, 93))) {
-				keyBytes = computeHash(ByteUtil.concat(baseKeyBytes, ByteUtil.stringToBytes(ntKeyNameA)));
+				keyBytes = computeHash(ByteUtil.concat(baseKeyBytes, ByteUtil.stringToBytes(sealingKeyMagicA)));
 			}
 			else {
-				keyBytes = computeHash(ByteUtil.concat(baseKeyBytes, ByteUtil.stringToBytes(ntKeyNameB)));
+				keyBytes = computeHash(ByteUtil.concat(baseKeyBytes, ByteUtil.stringToBytes(sealingKeyMagicB)));
 			}
 		}
 		else if ((this.flags & 0x80000000) == 0x80000000) {
