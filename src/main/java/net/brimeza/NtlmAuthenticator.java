@@ -27,7 +27,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 	 */
 	public static byte versionMajor = 0;
 	public static byte versionMinor = 0;
-	public static int reserved = 0;
+	public static int productBuild = 0;
 	public static int ntlmRevision = 0x0F;
 	public static final String DEFAULT_CHARSET = Strings.lookup(243, 5, 21);
 	public static final String UNICODE_CHARSET = Strings.lookup(248, 8, 122);
@@ -147,7 +147,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 		}
 		// The version block follows the fixed header, so buffer data appended later starts after
 		// it.
-		NtlmAuthenticator.writeHeaderDefaults(message);
+		NtlmAuthenticator.writeVersion(message);
 		int[] flags = new int[] { 0
 			| 0x00000001	// "NEGOTIATE_UNICODE"
 			| 0x00000002	// "NEGOTIATE_OEM"
@@ -439,7 +439,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 		type3Message.writeLong(0L);
 		type3Message.writeLong(0L);
 		type3Message.writeInt(this.flags);
-		NtlmAuthenticator.writeHeaderDefaults(type3Message);
+		NtlmAuthenticator.writeVersion(type3Message);
 		// Compute the responses.
 		byte[] passwordBytes = getBytes(password, UNICODE_CHARSET);
 		// The password is always encoded with UNICODE_CHARSET, whatever charset was negotiated.
@@ -717,11 +717,11 @@ public class NtlmAuthenticator extends AuthenticatorBase
 		}
 	}
 
-	public static void writeHeaderDefaults(MessageBuffer mb)
+	public static void writeVersion(MessageBuffer mb)
 	{
 		mb.writeByte(versionMajor);
 		mb.writeByte(versionMinor);
-		mb.writeShort(reserved);
+		mb.writeShort(productBuild);
 		// Write the reserved block (3 bytes).
 		mb.writeBytes(new byte[3]);
 		// Write the NTLM revision (one byte).

@@ -69,7 +69,7 @@ public class NtlmAuthenticatorTest
 			mb.toBytes());
 
 		MessageBuffer header = new MessageBufferImpl();
-		NtlmAuthenticator.writeHeaderDefaults(header);
+		NtlmAuthenticator.writeVersion(header);
 		assertArrayEquals(bytes(0, 0, 0, 0, 0, 0, 0, 0x0F), header.toBytes());
 	}
 
