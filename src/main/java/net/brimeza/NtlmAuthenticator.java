@@ -38,7 +38,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 	 * message is parsed.
 	 */
 	public int flags = 0;
-	public boolean isRequest = false;
+	public boolean isServer = false;
 	public Cipher cipherA = null;
 	public Cipher cipherB = null;
 	public byte[] clientSigningKey = null;
@@ -66,9 +66,9 @@ public class NtlmAuthenticator extends AuthenticatorBase
 	public StringBuffer log = new StringBuffer();
 
 	//============================================================  Methods
-	public NtlmAuthenticator(boolean isClientArg, boolean useNtResponseArg, boolean useNtlmv2Arg)
+	public NtlmAuthenticator(boolean isServerArg, boolean useNtResponseArg, boolean useNtlmv2Arg)
 	{
-		this.isRequest = isClientArg;
+		this.isServer = isServerArg;
 		this.useNtResponse = useNtResponseArg;
 		this.useNtlmv2 = useNtlmv2Arg;
 	}
@@ -137,9 +137,9 @@ public class NtlmAuthenticator extends AuthenticatorBase
 			}
 		}
 		catch (Exception ex) { }
-		// When isRequest is false, the workstation name is filled from the host only if it is
+		// When isServer is false, the workstation name is filled from the host only if it is
 		// empty, and it is uppercased.
-		if (this.isRequest) {
+		if (this.isServer) {
 			this.hostName = hostName;
 		}
 		else if (this.workstationName.length() <= 0) {
@@ -302,7 +302,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 		}
 		if (
 			authType.equalsIgnoreCase(Strings.lookup(256, 9, 55)) 
-			&& !isRequest
+			&& !isServer
 			&& (challenge == null || challenge.length == 0)
 		) {
 			try {
@@ -318,14 +318,14 @@ public class NtlmAuthenticator extends AuthenticatorBase
 			this.log.append(Strings.lookup(305, 11, 82)).append(authType).append(Strings.lookup(316, 9, 102)).append(user2).append("\"");
 			this.log.append(Strings.lookup(325, 10, 86)).append(domain2).append(Strings.lookup(335, 18, 61)).append(password == null ? Strings.lookup(353, 4, 122) : "" + password.length()).append( "\"");
 			this.log.append(Strings.lookup(357, 10, 71)).append(serverName).append("\"");
-			this.log.append(Strings.lookup(367, 15, 119)).append(this.isRequest).append("\r\n");
+			this.log.append(Strings.lookup(367, 15, 119)).append(this.isServer).append("\r\n");
 			if (challenge != null && challenge.length > 0) {
 				this.log.append(Strings.lookup(382, 14, 13));
 				NtlmAuthenticator.describeMessage(challenge, this.log);
 			}
-			// When isRequest is false, an empty challenge produces a type 1 message and a present
+			// When isServer is false, an empty challenge produces a type 1 message and a present
 			// one produces a type 3 message. Otherwise nothing is built.
-			if (!this.isRequest) {
+			if (!this.isServer) {
 				byte[] type3Bytes;
 				if (challenge == null || challenge.length == 0) {
 					this.log.append(Strings.lookup(396, 26, 58)).append("\r\n");
