@@ -32,7 +32,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 	public static final String DEFAULT_CHARSET = Strings.lookup(243, 5, 21);
 	public static final String UNICODE_CHARSET = Strings.lookup(248, 8, 122);
 	public static final byte[] lmMagicSeed = {0x4B, 0x47, 0x53, 0x21, 0x40, 0x23, 0x24, 0x25};
-	public static final byte[] lmMagicPrefix = {0x2A, (byte)0x86, 0x48, (byte)0x86, (byte)0xF7, 0x12, 0x01, 0x02, 0x02};
+	public static final byte[] kerberosOid = {0x2A, (byte)0x86, 0x48, (byte)0x86, (byte)0xF7, 0x12, 0x01, 0x02, 0x02};
 	/**
 	 * This is set when a type 1 message is built and replaced by the server's flags when a type 2
 	 * message is parsed.
@@ -254,7 +254,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 	}
 
 	/**
-	* Indicates whether the encoded string compares greater than the prefix bytes.
+	* Indicates whether the encoded string compares greater than the kerberosOid bytes.
 	*/
 	public static boolean isLmCompatible(String password)
 	{
@@ -263,7 +263,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 		if (ByteUtil.isAscii(password)) return false;
 		else {
 			byte[] stringBytes = ByteUtil.encodeString(password);
-			isMagic = (ByteCompare.compare(stringBytes,lmMagicPrefix,0,stringBytes.length) > 0);
+			isMagic = (ByteCompare.compare(stringBytes,kerberosOid,0,stringBytes.length) > 0);
 			return isMagic;
 		}
 	}
