@@ -87,7 +87,7 @@ public class AsnNode
 	}
 
 	/** One byte at the cursor. */
-	public int readIntValue()
+	public int readByte()
 	{
 		return data[pos++] & 0xFF;
 	}

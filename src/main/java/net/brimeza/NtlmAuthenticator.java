@@ -1099,8 +1099,8 @@ public class NtlmAuthenticator extends AuthenticatorBase
 									oidStr = child.readOid();
 									if (oidStr != null && oidStr.equals(Strings.lookup(1639, 20, 70))) {
 										sb.append(Strings.lookup(1659, 10, 72));
-										int type = child.readIntValue();
-										child.readIntValue();
+										int type = child.readByte();
+										child.readByte();
 										if (type == 0x00000001) {
 											sb.append(Strings.lookup(1669, 17, 69)).append("\r\n");
 											NtlmAuthenticator.describeSpnegoNode(child,sb,Strings.lookup(1686, 3, 115));
