@@ -87,11 +87,11 @@ public class NtlmAuthenticator extends AuthenticatorBase
 		else {
 			try {
 				// A new cipher engine is built on every call, so calls share no state.
-				CipherEngine de1 = CryptoUtil.createEngine(Strings.lookup(1010, 3, 86));
-				de1.mode = 1;
-				de1.padding = 2;
-				CryptoUtil.initCipher(de1, keyBytes);
-				de1.getCipher().update(dataBytes, 0, 8, outputBytes, outputOffset);
+				CipherEngine engine = CryptoUtil.createEngine(Strings.lookup(1010, 3, 86));
+				engine.mode = 1;
+				engine.padding = 2;
+				CryptoUtil.initCipher(engine, keyBytes);
+				engine.getCipher().update(dataBytes, 0, 8, outputBytes, outputOffset);
 				return;
 			}
 			catch (Exception ex) {
@@ -326,18 +326,18 @@ public class NtlmAuthenticator extends AuthenticatorBase
 			// When isServer is false, an empty challenge produces a type 1 message and a present
 			// one produces a type 3 message. Otherwise nothing is built.
 			if (!this.isServer) {
-				byte[] type3Bytes;
+				byte[] messageBytes;
 				if (challenge == null || challenge.length == 0) {
 					this.log.append(Strings.lookup(396, 26, 58)).append("\r\n");
-					type3Bytes = buildType1Message();
+					messageBytes = buildType1Message();
 				}
 				else {
 					this.log.append(Strings.lookup(422, 31, 16)).append("\r\n");
-					type3Bytes = buildType3Message(challenge);
+					messageBytes = buildType3Message(challenge);
 				}
 				this.log.append(Strings.lookup(453, 18, 69));
-				NtlmAuthenticator.describeMessage(type3Bytes, this.log);
-				return type3Bytes;
+				NtlmAuthenticator.describeMessage(messageBytes, this.log);
+				return messageBytes;
 			}
 			return EMPTY_BYTES;
 		}
@@ -407,13 +407,13 @@ public class NtlmAuthenticator extends AuthenticatorBase
 			short targetInfoLength = mb.readShort();
 			short targetInfoMaxLength = mb.readShort();
 			int targetInfoOffset = mb.readInt();
-			MessageBufferImpl mb2 = new MessageBufferImpl(mb.readBytesAt(targetInfoOffset,targetInfoLength));
-			AvPair pair = new AvPair(mb2);
+			MessageBufferImpl pairBuffer = new MessageBufferImpl(mb.readBytesAt(targetInfoOffset,targetInfoLength));
+			AvPair pair = new AvPair(pairBuffer);
 			// Pairs are read until avId 0, and that entry is not kept. The list therefore has no
 			// end entry until one is appended below.
 			while (pair.avId != 0) {
 				targetInfoVector.addElement(pair);
-				pair = new AvPair(mb2);
+				pair = new AvPair(pairBuffer);
 			}
 		}
 		// If the flags indicate the server's operating system version,
@@ -478,45 +478,45 @@ public class NtlmAuthenticator extends AuthenticatorBase
 				byte[] bindingBytes = new byte[bindingLength];
 				System.arraycopy(headerBytes, 0, bindingBytes, 0, headerBytes.length);
 				System.arraycopy(certificateHash, 0, bindingBytes, headerBytes.length, certificateHash.length);
-				MessageBuffer mb2 = new MessageBufferImpl();
+				MessageBuffer bindingsBuffer = new MessageBufferImpl();
 				// Four zero ints are followed by the length of the header bytes plus the
 				// certificate hash, then the bytes themselves.
-				mb2.writeInt(0);
-				mb2.writeInt(0);
-				mb2.writeInt(0);
-				mb2.writeInt(0);
-				mb2.writeInt(bindingLength);
+				bindingsBuffer.writeInt(0);
+				bindingsBuffer.writeInt(0);
+				bindingsBuffer.writeInt(0);
+				bindingsBuffer.writeInt(0);
+				bindingsBuffer.writeInt(bindingLength);
 				if (bindingLength <= 0) ;
-				else mb2.writeBytes(bindingBytes);
-				channelBindingsHash = computeHash(mb2.toBytes());
+				else bindingsBuffer.writeBytes(bindingBytes);
+				channelBindingsHash = computeHash(bindingsBuffer.toBytes());
 			}
 			if (channelBindingsHash != null) targetInfoVector.add(new AvPair(0x000A, channelBindingsHash));
 			// Appended last, after any channel-binding pair, because the parse loop dropped the
 			// avId 0 entry.
 			targetInfoVector.add(new AvPair());
-			MessageBuffer mb2 = new MessageBufferImpl();
+			MessageBuffer blobBuffer = new MessageBufferImpl();
 			// Blob layout: bytes 1, 1, 0, 0, a zero int, the 8-byte timestamp, the client
 			// challenge, a zero int, the pairs, and a final zero int.
-			mb2.writeByte(1);
-			mb2.writeByte(1);
-			mb2.writeByte(0);
-			mb2.writeByte(0);
-			mb2.writeInt(0);
+			blobBuffer.writeByte(1);
+			blobBuffer.writeByte(1);
+			blobBuffer.writeByte(0);
+			blobBuffer.writeByte(0);
+			blobBuffer.writeInt(0);
 			final long MILLISECS_TO_UNIX_EPOCH = 11644473600000L;
-			final long tenThousand = 10000;
+			final long TICKS_PER_MILLISEC = 10000;
 			// Converts Unix milliseconds to 100-nanosecond ticks from the file-time epoch. For
 			// example, a clock reading of 0 gives (0 + 11644473600000) * 10000 =
 			// 116444736000000000.
-			mb2.writeLong((System.currentTimeMillis() + MILLISECS_TO_UNIX_EPOCH) * tenThousand);
-			mb2.writeBytes(clientChallenge);
-			mb2.writeInt(0);
+			blobBuffer.writeLong((System.currentTimeMillis() + MILLISECS_TO_UNIX_EPOCH) * TICKS_PER_MILLISEC);
+			blobBuffer.writeBytes(clientChallenge);
+			blobBuffer.writeInt(0);
 			for (int i = 0; i < targetInfoVector.size(); i++) {
 				AvPair pair = (AvPair)targetInfoVector.get(i);
 				byte[] pairBytes = pair.toBytes();
-				mb2.writeBytes(pairBytes);
+				blobBuffer.writeBytes(pairBytes);
 			}
-			mb2.writeInt(0);
-			byte[] blob = mb2.buffer;
+			blobBuffer.writeInt(0);
+			byte[] blob = blobBuffer.buffer;
 			ntResponseBytes = NtlmAuthenticator.appendHmac(responseKeyNT,blob, serverChallenge);
 			// A session key is derived only when sign (0x10) or seal (0x20) is set. The key
 			// derivations below test these same bits, so they never receive the empty key.
@@ -534,10 +534,10 @@ public class NtlmAuthenticator extends AuthenticatorBase
 		else {
 			if ((this.flags & 0x00080000) == 0x00080000) {
 				byte[] clientChallenge = CryptoUtil.randomBytes(8);
-				MessageBuffer mb2 = new MessageBufferImpl();
-				mb2.writeBytes(serverChallenge);
-				mb2.writeBytes(clientChallenge);
-				byte[] lm2Challenge = computeHash(mb2.toBytes());
+				MessageBuffer challengeBuffer = new MessageBufferImpl();
+				challengeBuffer.writeBytes(serverChallenge);
+				challengeBuffer.writeBytes(clientChallenge);
+				byte[] lm2Challenge = computeHash(challengeBuffer.toBytes());
 				// desEncrypt reads only 8 bytes of data, so only the first 8 bytes of the
 				// challenge digest take effect.
 				ntResponseBytes = computeLmResponse(ntHashBytes, lm2Challenge);
@@ -585,12 +585,12 @@ public class NtlmAuthenticator extends AuthenticatorBase
 						// spreads each 7-byte key over 8 (of the 8-byte slice it reads the first 7).
 						// The two blocks form a 16-byte key.
 						byte[] lmHashSlice = ByteUtil.slice(tempBytes,0,8);
-						byte[] des1 = ByteUtil.slice(lmResponseBytes,0,8);
+						byte[] lmResponseBlock = ByteUtil.slice(lmResponseBytes,0,8);
 						tempBytes = new byte[8];
-						desEncrypt(addOddParity(lmHashSlice), des1, tempBytes, 0);
+						desEncrypt(addOddParity(lmHashSlice), lmResponseBlock, tempBytes, 0);
 						byte[] newHash = ByteUtil.concat(ByteUtil.slice(lmHashSlice,7,1),new byte[] { (byte)0xBD, (byte)0xBD, (byte)0xBD, (byte)0xBD, (byte)0xBD, (byte)0xBD });
 						byte[] newBytes = new byte[8];
-						desEncrypt(addOddParity(newHash), des1, newBytes, 0);
+						desEncrypt(addOddParity(newHash), lmResponseBlock, newBytes, 0);
 						sessionBaseKey = ByteUtil.concat(tempBytes,newBytes);
 					}
 					else if ((this.flags & 0x00400000) == 0x00400000) {
@@ -832,14 +832,14 @@ public class NtlmAuthenticator extends AuthenticatorBase
 		return lmResponseBytes;
 	}
 
-	public static byte[] appendHmac(byte[] hashBytes, byte[] dataBytes, byte[] nonceBytes)
+	public static byte[] appendHmac(byte[] keyBytes, byte[] dataBytes, byte[] nonceBytes)
 	{
-		// The result is the HMAC, keyed by hashBytes, over nonce followed by data, with the data
+		// The result is the HMAC, keyed by keyBytes, over nonce followed by data, with the data
 		// itself appended. Its length is the HMAC length plus data.length.
 		byte[] hash = new byte[nonceBytes.length + dataBytes.length];
 		System.arraycopy(nonceBytes, 0, hash, 0, nonceBytes.length);
 		System.arraycopy(dataBytes, 0, hash, nonceBytes.length, dataBytes.length);
-		hash = hmac(hash,hashBytes);
+		hash = hmac(hash,keyBytes);
 		byte[] returnBytes = new byte[hash.length + dataBytes.length];
 		System.arraycopy(hash, 0, returnBytes, 0, hash.length);
 		System.arraycopy(dataBytes, 0, returnBytes, hash.length, dataBytes.length);
@@ -882,9 +882,9 @@ public class NtlmAuthenticator extends AuthenticatorBase
 				String charsetName = DEFAULT_CHARSET;
 				MessageBuffer mb = new MessageBufferImpl(bytes);
 				String signature = mb.readString();
-				int type2 = mb.readInt();
+				int messageType = mb.readInt();
 				sb.append(Strings.lookup(1089, 20, 113) + signature).append("\r\n");
-				if (type2 == 0x00000002) {
+				if (messageType == 0x00000002) {
 					sb.append(Strings.lookup(1109, 29, 60)).append("\r\n");
 					length = mb.readShort();
 					MaxLength = mb.readShort();
@@ -958,7 +958,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 						NtlmAuthenticator.describeVersion(mb,sb);
 					}
 				}
-				else if (type2 == 0x00000001) {
+				else if (messageType == 0x00000001) {
 					sb.append(Strings.lookup(1298, 29, 73)).append("\r\n");
 					flags = mb.readInt();
 					sb.append(Strings.lookup(1327, 8, 123)).append(Integer.toHexString(flags)).append("\r\n");
@@ -987,7 +987,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 						NtlmAuthenticator.appendStringField(Strings.lookup(1350, 20, 125),mb,offset2,length2,MaxLength2,DEFAULT_CHARSET,sb);
 					}
 				}
-				else if (type2 == 0x00000003) {
+				else if (messageType == 0x00000003) {
 					sb.append(Strings.lookup(1370, 32, 53)).append("\r\n");
 					// Read the LM buffer.
 					short LmLength = mb.readShort();
@@ -1171,54 +1171,54 @@ public class NtlmAuthenticator extends AuthenticatorBase
 			}
 			// Each nextChild call advances past one element, so these reads must stay in wire
 			// order.
-			AsnNode responseNode = node.nextChild();
-			responseNode.parseHeader();
-			AsnNode resultNode = responseNode.nextChild();
-			sb.append(prefix).append(Strings.lookup(1939, 7, 117)).append(resultNode.getIntValue()).append("\r\n");
-			AsnNode supportedTypesNode = responseNode.nextChild();
-			int oidType = supportedTypesNode.getIntValue();
+			AsnNode messageNode = node.nextChild();
+			messageNode.parseHeader();
+			AsnNode versionNode = messageNode.nextChild();
+			sb.append(prefix).append(Strings.lookup(1939, 7, 117)).append(versionNode.getIntValue()).append("\r\n");
+			AsnNode messageTypeNode = messageNode.nextChild();
+			int messageType = messageTypeNode.getIntValue();
 			sb.append(prefix).append(Strings.lookup(1946, 11, 102));
-			switch (oidType)
+			switch (messageType)
 			{
 			case 14:
 				sb.append(Strings.lookup(1957, 11, 28)).append("\r\n");
-				AsnNode contentTypesNode = responseNode.nextChild();
+				AsnNode apOptionsNode = messageNode.nextChild();
 				sb.append(prefix).append(Strings.lookup(1968, 11, 107));
-				byte[] contentTypeBytes = contentTypesNode.getContent();
+				byte[] apOptionsBytes = apOptionsNode.getContent();
 				// At least 4 bytes are needed because both bits are taken from the fourth byte
 				// from the end.
-				if (contentTypeBytes == null || contentTypeBytes.length < 4) {
+				if (apOptionsBytes == null || apOptionsBytes.length < 4) {
 					sb.append(Strings.lookup(2011, 7, 18)).append("\r\n");
 				}
 				else {
-					sb.append(Strings.lookup(1979, 16, 42)).append((((contentTypeBytes[contentTypeBytes.length - 4] & 0x40) == 0x40) ? "1":"0")).append(") ");
-					sb.append(Strings.lookup(1995, 16, 37)).append((((contentTypeBytes[contentTypeBytes.length - 4] & 0x20) == 0x20) ? "1":"0")).append(") ");
-					sb.append(ByteUtil.toText(ByteUtil.encodeFormatted(8, contentTypeBytes, 0, contentTypeBytes.length, true))).append("\r\n");
+					sb.append(Strings.lookup(1979, 16, 42)).append((((apOptionsBytes[apOptionsBytes.length - 4] & 0x40) == 0x40) ? "1":"0")).append(") ");
+					sb.append(Strings.lookup(1995, 16, 37)).append((((apOptionsBytes[apOptionsBytes.length - 4] & 0x20) == 0x20) ? "1":"0")).append(") ");
+					sb.append(ByteUtil.toText(ByteUtil.encodeFormatted(8, apOptionsBytes, 0, apOptionsBytes.length, true))).append("\r\n");
 				}
-				AsnNode innerNode = responseNode.nextChild().nextChild();
-				innerNode.parseHeader();
-				AsnNode tagNode = innerNode.nextChild();
+				AsnNode ticketNode = messageNode.nextChild().nextChild();
+				ticketNode.parseHeader();
+				AsnNode ticketVersionNode = ticketNode.nextChild();
 				sb.append(prefix).append(Strings.lookup(2018, 8, 108)).append("\r\n");
-				sb.append(prefix).append(Strings.lookup(2026, 10, 45)).append(tagNode.getIntValue()).append("\r\n");
-				AsnNode principalNode = innerNode.nextChild();
-				sb.append(prefix).append(Strings.lookup(2036, 8, 35)).append(ByteUtil.formatHex(principalNode.getContent())).append("\r\n");
-				AsnNode sequenceNode = innerNode.nextChild();
-				sequenceNode.parseHeader();
-				sb.append(prefix).append(Strings.lookup(2044, 22, 100)).append(sequenceNode.nextChild().getIntValue()).append(")").append("\r\n");
-				AsnNode itemNode = sequenceNode.nextChild();
-				itemNode.parseHeader();
-				while (!itemNode.isEnd()) {
-					sb.append(prefix).append(Strings.lookup(2066, 8, 28)).append(ByteUtil.formatHex(itemNode.getContent())).append("\r\n");
+				sb.append(prefix).append(Strings.lookup(2026, 10, 45)).append(ticketVersionNode.getIntValue()).append("\r\n");
+				AsnNode realmNode = ticketNode.nextChild();
+				sb.append(prefix).append(Strings.lookup(2036, 8, 35)).append(ByteUtil.formatHex(realmNode.getContent())).append("\r\n");
+				AsnNode serverNameNode = ticketNode.nextChild();
+				serverNameNode.parseHeader();
+				sb.append(prefix).append(Strings.lookup(2044, 22, 100)).append(serverNameNode.nextChild().getIntValue()).append(")").append("\r\n");
+				AsnNode nameStringsNode = serverNameNode.nextChild();
+				nameStringsNode.parseHeader();
+				while (!nameStringsNode.isEnd()) {
+					sb.append(prefix).append(Strings.lookup(2066, 8, 28)).append(ByteUtil.formatHex(nameStringsNode.getContent())).append("\r\n");
 				}
-				AsnNode lastNode = responseNode.nextChild().nextChild();
-				lastNode.parseHeader();
-				sb.append(prefix).append(Strings.lookup(2074, 31, 58)).append("" + lastNode.getIntValue()).append("\r\n");
+				AsnNode authenticatorNode = messageNode.nextChild().nextChild();
+				authenticatorNode.parseHeader();
+				sb.append(prefix).append(Strings.lookup(2074, 31, 58)).append("" + authenticatorNode.getIntValue()).append("\r\n");
 				break;
 			case 30:
 				sb.append(Strings.lookup(2105, 14, 85)).append("\r\n");
 				break;
 			default:
-				sb.append(Strings.lookup(2119, 9, 86)).append("" + oidType).append(")").append("\r\n");
+				sb.append(Strings.lookup(2119, 9, 86)).append("" + messageType).append(")").append("\r\n");
 				break;
 			}
 		}
