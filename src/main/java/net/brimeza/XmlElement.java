@@ -250,12 +250,12 @@ public class XmlElement extends Node
 		if ((elementName.localName.equalsIgnoreCase(name)) 
 			|| (elementName.name.equalsIgnoreCase(name)))
 			return true;
-		String qName = elementName.localName;
-		String suffix = qName;
+		String localName = elementName.localName;
+		String suffix = localName;
 		String namespace = elementName.namespace;
 		if (namespace.length() > 0) {
 			if (!namespace.endsWith("/"))
-				suffix = StringHelper.concat("/", qName);
+				suffix = StringHelper.concat("/", localName);
 		}
 		if (name.equalsIgnoreCase(namespace + suffix))
 			return true;
@@ -292,18 +292,18 @@ public class XmlElement extends Node
 	{
 		child.parent = this;
 		XmlElement last = lastChild;
-		XmlElement reference = firstChild;
+		XmlElement first = firstChild;
 		childCount++;
-		if (reference == null || last == null || reference == null) {
-			if (reference == null) {
+		if (first == null || last == null || first == null) {
+			if (first == null) {
 				lastChild = child;
 				firstChild = child;
 				child.nextSibling = null;
 				child.prevSibling = null;
 			}
 			else {
-				child.nextSibling = reference;
-				reference.prevSibling = child;
+				child.nextSibling = first;
+				first.prevSibling = child;
 				firstChild = child;
 			}
 			childList = null;
