@@ -294,7 +294,7 @@ public class XmlElement extends Node
 		XmlElement last = lastChild;
 		XmlElement first = firstChild;
 		childCount++;
-		if (first == null || last == null || first == null) {
+		if (first == null || last == null) {
 			if (first == null) {
 				lastChild = child;
 				firstChild = child;
