@@ -104,8 +104,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 	{
 		try {
 			String digestName = Strings.lookup(978, 3, 71);
-			byte[] hashBytes = CryptoUtil.hashBytes(digestName,dataBytes);
-			return hashBytes;
+			return CryptoUtil.hashBytes(digestName,dataBytes);
 		}
 		catch (GeneralSecurityError ex) {
 			throw new NtlmException(ex, 0, Strings.lookup(981, 26, 32));
@@ -173,16 +172,14 @@ public class NtlmAuthenticator extends AuthenticatorBase
 		writeSecurityBuffer(message,this.domainName,this.charsetName,0x10,flags,0x00001000);
 		// Write the workstation buffer
 		writeSecurityBuffer(message,this.workstationName,this.charsetName,0x18,flags,0x00002000);
-		// Sign extension makes this long negative whenever bit 31 is set, which it is in both flag
-		// sets here. Only four bytes are written, so only the low 32 bits reach the message.
-		long unsignedFlags = flags[0];
+		// Sign extension makes the widened long negative whenever bit 31 is set, which it is in both
+		// flag sets here. Only four bytes are written, so only the low 32 bits reach the message.
 		// This patches the zero flags word written after the message type, so the value includes
 		// the presence bits that writeSecurityBuffer ORed into flags[0]. That is why it must run
 		// after both buffers are written, and why flags is a one-element array the helper can
 		// change.
-		message.encoder.writeLongLe(unsignedFlags, message.buffer, 12, 4);
-		byte[] messageBytes = message.toBytes();
-		return messageBytes;
+		message.encoder.writeLongLe(flags[0], message.buffer, 12, 4);
+		return message.toBytes();
 	}
 
 	public String getLog()
@@ -258,13 +255,11 @@ public class NtlmAuthenticator extends AuthenticatorBase
 	*/
 	public static boolean isLmCompatible(String password)
 	{
-		boolean isMagic = false;
 		// ASCII passwords return false before any comparison.
 		if (ByteUtil.isAscii(password)) return false;
 		else {
 			byte[] stringBytes = ByteUtil.encodeString(password);
-			isMagic = (ByteCompare.compare(stringBytes,kerberosOid,0,stringBytes.length) > 0);
-			return isMagic;
+			return ByteCompare.compare(stringBytes,kerberosOid,0,stringBytes.length) > 0;
 		}
 	}
 
@@ -402,7 +397,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 		// header. A skipped read shifts every later field.
 		byte[] serverChallenge = mb.readBytes(8);
 		byte[] reserved2 = mb.readBytes(8);
-		Vector targetInfoVector = new Vector();
+		Vector<AvPair> targetInfoVector = new Vector<>();
 		if ((targetFlags & 0x00800000) == 0x00800000) {
 			short targetInfoLength = mb.readShort();
 			short targetInfoMaxLength = mb.readShort();
@@ -511,7 +506,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 			blobBuffer.writeBytes(clientChallenge);
 			blobBuffer.writeInt(0);
 			for (int i = 0; i < targetInfoVector.size(); i++) {
-				AvPair pair = (AvPair)targetInfoVector.get(i);
+				AvPair pair = targetInfoVector.get(i);
 				byte[] pairBytes = pair.toBytes();
 				blobBuffer.writeBytes(pairBytes);
 			}
@@ -623,8 +618,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 
 		// The body order is domain, user, workstation, LM, NT, session key. Empty values add no
 		// bytes and leave their header zero.
-		byte[] type3Bytes = type3Message.toBytes();
-		return type3Bytes;
+		return type3Message.toBytes();
 	}
 
 	public static byte[] getBytes(String name, String charsetName)
@@ -693,8 +687,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 	{
 		try {
 			String digestName = Strings.lookup(949, 3, 74);
-			byte[] hashBytes = CryptoUtil.hashBytes(digestName, dataBytes);
-			return hashBytes;
+			return CryptoUtil.hashBytes(digestName, dataBytes);
 		}
 		catch (GeneralSecurityError ex) {
 			throw new NtlmException(ex, 0, Strings.lookup(952, 26, 34));
@@ -762,8 +755,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 			// The offset stored in the header is the message length before appending, so it points
 			// exactly at the bytes written next. For example, at length 40 a 10-byte value gets
 			// length 10, max 10 and offset 40, and its data occupies bytes 40 to 49.
-			long L = mb.length;
-			mb.encoder.writeLongLe(L,mb.buffer,fieldOffset + 4, 4);
+			mb.encoder.writeLongLe(mb.length,mb.buffer,fieldOffset + 4, 4);
 			mb.writeBytes(valueBytes);
 		}
 	}
@@ -810,8 +802,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 		try {
 			CipherEngine engine = CryptoUtil.createEngine(Strings.lookup(1007, 3, 24));
 			CryptoUtil.initCipher(engine, keyBytes);
-			byte[] outputBytes = engine.getCipher().update(inputBytes,inputOffset,inputLength);
-			return outputBytes;
+			return engine.getCipher().update(inputBytes,inputOffset,inputLength);
 		}
 		catch (Exception ex) {
 			throw new NtlmException(ex);
