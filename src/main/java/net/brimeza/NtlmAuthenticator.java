@@ -468,7 +468,7 @@ public class NtlmAuthenticator extends AuthenticatorBase
 				catch (GeneralSecurityError | CertificateEncodingException ex) {
 					throw new NtlmException(ex);
 				}
-				byte[] headerBytes = ByteUtil.toBytes(Strings.lookup(849, 21, 24));
+				byte[] headerBytes = ByteUtil.stringToBytes(Strings.lookup(849, 21, 24));
 				int bindingLength = headerBytes.length + certificateHash.length;
 				byte[] bindingBytes = new byte[bindingLength];
 				System.arraycopy(headerBytes, 0, bindingBytes, 0, headerBytes.length);
