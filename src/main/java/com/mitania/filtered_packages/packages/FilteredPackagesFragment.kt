@@ -167,8 +167,8 @@ class FilteredPackagesFragment : BasePagedListFragment<PaginatedArrayResponseWra
         super.onViewCreated(view, savedInstanceState)
         // The adapter is rebuilt on every emission. When the plan filter is disabled, the list and
         // its label are hidden; this code never shows them again.
-        viewmodel.planTypeFilters.observe(viewLifecycleOwner, { planType ->
-            planTypesAdapter = PlanTypesAdapter(planType, this)
+        viewmodel.planTypeFilters.observe(viewLifecycleOwner, { planTypes ->
+            planTypesAdapter = PlanTypesAdapter(planTypes, this)
             binding.rvPlanType.adapter = planTypesAdapter
             if (viewmodel.isPlanFilterEnabled().not()) {
                 binding.rvPlanType.visibility = View.GONE
@@ -334,8 +334,8 @@ class FilteredPackagesFragment : BasePagedListFragment<PaginatedArrayResponseWra
      * A plan type click updates the selection in the view model, then reloads the first page with
      * the current filters.
      */
-    override fun onFoodItemClicked(foodType: PlanTypeFilter) {
-        viewmodel.updateSelectedPlanType(foodType)
+    override fun onPlanTypeClicked(planType: PlanTypeFilter) {
+        viewmodel.updateSelectedPlanType(planType)
         showDataFromFilterResult()
     }
 

@@ -7,6 +7,6 @@ interface PlanTypesInteractionListener {
     /**
      * Called with the tapped item. The view holder never changes isSelected itself.
      */
-    fun onFoodItemClicked(foodType: PlanTypeFilter)
+    fun onPlanTypeClicked(planType: PlanTypeFilter)
 
 }

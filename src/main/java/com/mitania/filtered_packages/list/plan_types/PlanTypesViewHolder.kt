@@ -12,7 +12,7 @@ class PlanTypesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private var binding: ItemPlanTypeBinding? = null
     fun bind(
         item: PlanTypeFilter,
-        foodTypesInteractionListener: PlanTypesInteractionListener
+        planTypesInteractionListener: PlanTypesInteractionListener
     ) {
         binding = DataBindingUtil.bind(itemView)
         binding?.apply {
@@ -30,7 +30,7 @@ class PlanTypesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The listener is replaced on every bind, so a tap reports this item and not one from an
         // earlier binding.
         itemView.setOnClickListener {
-            foodTypesInteractionListener.onFoodItemClicked(item)
+            planTypesInteractionListener.onPlanTypeClicked(item)
         }
     }
 }
