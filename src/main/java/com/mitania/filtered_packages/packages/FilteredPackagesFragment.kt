@@ -151,14 +151,14 @@ class FilteredPackagesFragment : BasePagedListFragment<PaginatedArrayResponseWra
      * list and a later page is appended; the flag resets only on a non-empty page.
      */
     override fun showData(data: PaginatedArrayResponseWrapper<TopPackages>?) {
-        val data = data?.data ?: return
-        if (data.isEmpty()) {
+        val packages = data?.data ?: return
+        if (packages.isEmpty()) {
             binding.groupNoValues.visibility = View.VISIBLE
             packagesAdapter.replaceAllData(listOf())
         } else {
             binding.groupNoValues.visibility = View.GONE
-            if (isRefreshing) packagesAdapter.replaceAllData(data)
-            else packagesAdapter.addMoreData(data)
+            if (isRefreshing) packagesAdapter.replaceAllData(packages)
+            else packagesAdapter.addMoreData(packages)
             isRefreshing = false
         }
     }

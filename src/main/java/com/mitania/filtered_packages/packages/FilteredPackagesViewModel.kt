@@ -35,10 +35,9 @@ class FilteredPackagesViewModel(
      * id matches, so an unmatched id clears all of them. A null list stays null.
      */
     fun updateSelectedPlanType(planTypeFilter: PlanTypeFilter) {
-        val list: List<PlanTypeFilter>? = planTypeFilters.value?.map {
+        planTypeFilters.value = planTypeFilters.value?.map {
             it.copy(isSelected = it.id == planTypeFilter.id)
         }
-        planTypeFilters.value = list
     }
 
     override fun startLogic() {
