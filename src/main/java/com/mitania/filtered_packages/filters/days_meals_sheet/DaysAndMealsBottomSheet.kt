@@ -132,11 +132,11 @@ class DaysAndMealsBottomSheet :
         } ?: run { binding?.rvMeals?.adapter = null }
     }
 
-    override fun onDaySelected(days: Day) {
+    override fun onDaySelected(day: Day) {
         // Keeps a single selected day; the whole list is redrawn because the previously selected
         // row changes too.
-        daysUIList.find { it == days }?.let {
-            daysUIList.forEach { day -> day.isSelected = false }
+        daysUIList.find { it == day }?.let {
+            daysUIList.forEach { entry -> entry.isSelected = false }
             it.isSelected = true
             selectedUIDay = it
         }

@@ -5,5 +5,5 @@ import com.mitania.network.response.models.filtered_packages.Day
 interface DaysFiltersInteractionListener {
 
     /** Called with the tapped day; the adapter leaves isSelected to the listener. */
-    fun onDaySelected(days: Day)
+    fun onDaySelected(day: Day)
 }
