@@ -32,7 +32,7 @@ class DietCenterSubscriptionDetailsFragment()  :
     private val epoxyController: EpoxyController by lazy {
         EpoxyController(
             requireContext(),
-            { (latitude, longitude) -> actionNavigateToDeliveryLocation(latitude.toDouble(), longitude.toDouble()) },
+            { (latitude, longitude) -> navigateToPickupBranch(latitude.toDouble(), longitude.toDouble()) },
             { findNavController().navigateUp() },
             onEditOrChangeMealClicked,
             changeLocation,
@@ -46,21 +46,21 @@ class DietCenterSubscriptionDetailsFragment()  :
      * 2. Any null freeze field throws here before navigating.
      */
     private val onFreezePackageClicked =
-        { result: BaseDietCenterSubscriptionDetails ->
+        { subscription: BaseDietCenterSubscriptionDetails ->
             findNavController().navigate(
                 DietCenterSubscriptionDetailsFragmentDirections.subscriptionDetailsToFreezePackage(
-                    result.packageDetails.freezeLimit!!,
-                    result.packageDetails.freezeLimit!! - result.freezeRemainingTimes!!,
-                    result.packageDetails.freezeDaysLimitPerTime!!,
-                    result.packageDetails.minDaysToStartFreeze!!,
-                    result.planDetails.allMeal.map { it.timestamp }.toLongArray(),
-                    result.id,
-                    result.packageDetails.id
+                    subscription.packageDetails.freezeLimit!!,
+                    subscription.packageDetails.freezeLimit!! - subscription.freezeRemainingTimes!!,
+                    subscription.packageDetails.freezeDaysLimitPerTime!!,
+                    subscription.packageDetails.minDaysToStartFreeze!!,
+                    subscription.planDetails.allMeal.map { it.timestamp }.toLongArray(),
+                    subscription.id,
+                    subscription.packageDetails.id
                 )
             )
         }
 
-    private val actionNavigateToDeliveryLocation: (
+    private val navigateToPickupBranch: (
         latitude: Double,
         longitude: Double
     ) -> Unit =
@@ -91,14 +91,14 @@ class DietCenterSubscriptionDetailsFragment()  :
         }
 
     private val changeLocation =
-        { timeStamp: Long, lat: String, lng: String, locations: List<ServiceLocations> ->
+        { orderId: Long, lat: String, lng: String, locations: List<ServiceLocations> ->
             findNavController().navigate(
                 DietCenterSubscriptionDetailsFragmentDirections.actionGlobalLocationSelectionFragment(
                     lat,
                     lng,
                     locations.toTypedArray(),
                     true,
-                    timeStamp,
+                    orderId,
                 )
             )
         }

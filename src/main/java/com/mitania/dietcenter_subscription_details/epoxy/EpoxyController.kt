@@ -201,9 +201,9 @@ class EpoxyController(
             add(paymentInfoModel)
 
 
-            val mealTitle = PlanDetailsRowBindingModel_()
-            mealTitle.id("PLAN_DETAILS_ROW")
-            add(mealTitle)
+            val planDetailsTitle = PlanDetailsRowBindingModel_()
+            planDetailsTitle.id("PLAN_DETAILS_ROW")
+            add(planDetailsTitle)
 
             val datesCarousel = CarouselModel_()
             datesCarousel.id("PLAN_DATES")
