@@ -8,11 +8,9 @@ import com.mitania.network.services.SubscriptionsService
 
 /** Loads one subscription's details from the backend. */
 class DietCenterSubscriptionDetailsViewModel(private val service: SubscriptionsService) : BaseViewModel() {
-    val _subscriptionDetailsResponse = MutableLiveData<IResult<BaseDietCenterSubscriptionDetails?>>()
+    val _subscriptionDetailsResponse = MutableLiveData<IResult<BaseDietCenterSubscriptionDetails>>()
 
-    @Suppress("UNCHECKED_CAST")
     fun getSubscriptionDetails(id: Long) {
-        execute(service.getSubscriptionDetails(id).map { it.data },
-            _subscriptionDetailsResponse as MutableLiveData<IResult<BaseDietCenterSubscriptionDetails>>)
+        execute(service.getSubscriptionDetails(id).map { it.data }, _subscriptionDetailsResponse)
     }
 }

@@ -49,7 +49,7 @@ class EpoxyController(
      * Only this setter triggers a rebuild. Set planName and isAllergiesEnabled before assigning
      * result, or they won't show until the next build.
      */
-    var result: IResult<BaseDietCenterSubscriptionDetails?>? = null
+    var result: IResult<BaseDietCenterSubscriptionDetails>? = null
         set(value) {
             field = value
             this.requestModelBuild()
