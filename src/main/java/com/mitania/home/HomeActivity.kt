@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.FirebaseMessaging
@@ -287,10 +286,10 @@ class HomeActivity :
         navController.handleDeepLink(intent)
 
         // Deep link back into the app carries the payment id to look up
-        if (intent?.scheme == "com.mitania.greenbox") {
+        if (intent.scheme == "com.mitania.greenbox") {
             // When the deep link has no "id" query parameter, an empty string is passed as the
             // payment id.
-            checkoutViewModel.getPaymentStatus(intent?.data?.getQueryParameter("id") ?: "")
+            checkoutViewModel.getPaymentStatus(intent.data?.getQueryParameter("id") ?: "")
         }
     }
 
@@ -308,7 +307,7 @@ class HomeActivity :
 
     override fun getCurrentVisibleFragmentInNavGraph(): Fragment? {
         // The shown destination is the first child of the nav host; a dialog on top comes after it.
-        return (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)
+        return supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
             ?.childFragmentManager
             ?.fragments
             ?.get(0)
