@@ -74,9 +74,9 @@ class HomeActivity :
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
             if (isGranted) {
-                Log.d("LoginActivity", "request permission listener: permission granted")
+                Log.d("HomeActivity", "request permission listener: permission granted")
             } else {
-                Log.d("LoginActivity", "request permission listener: permission denied")
+                Log.d("HomeActivity", "request permission listener: permission denied")
                 showNotificationIsDisabledMessage()
             }
         }
@@ -88,7 +88,7 @@ class HomeActivity :
                 Manifest.permission.POST_NOTIFICATIONS
             )
                     == PackageManager.PERMISSION_GRANTED -> {
-                Log.d("LoginActivity", "Notification permission granted")
+                Log.d("HomeActivity", "Notification permission granted")
             }
 
             // True when the user has already denied once, so the snackbar with a settings shortcut
@@ -101,7 +101,7 @@ class HomeActivity :
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, nothing
                 // is requested.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    Log.d("LoginActivity", "checkNotificationPermission: request permission")
+                    Log.d("HomeActivity", "checkNotificationPermission: request permission")
                     requestPermissionLauncher.launch(
                         Manifest.permission.POST_NOTIFICATIONS
                     )
