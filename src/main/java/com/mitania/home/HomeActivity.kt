@@ -269,7 +269,7 @@ class HomeActivity :
         binding.bottomNav.visibility = View.GONE
     }
 
-    override fun navigateToLocationSelectionWith() {
+    override fun navigateToLocationSelection() {
         // Navigation arguments take an array, not a list.
         val locations = commonDataSharedViewModel.serviceLocations.toTypedArray()
         val action =

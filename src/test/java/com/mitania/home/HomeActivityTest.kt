@@ -154,7 +154,7 @@ class HomeActivityTest {
         val activity = launch()
         activity.getViewModel<CommonDataSharedViewModel>().serviceLocations =
             listOf(ServiceLocations("24.71", "46.67", "15"))
-        activity.navigateToLocationSelectionWith()
+        activity.navigateToLocationSelection()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val shown = activity.getCurrentVisibleFragmentInNavGraph()
         assertTrue(shown is LocationSelectionFragment)

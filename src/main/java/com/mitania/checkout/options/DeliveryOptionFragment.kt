@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /** The checkout's delivery option step; the host activity opens the location selection for it. */
 class DeliveryOptionFragment : Fragment() {
     interface NavigationListener {
-        fun navigateToLocationSelectionWith()
+        fun navigateToLocationSelection()
     }
 }
