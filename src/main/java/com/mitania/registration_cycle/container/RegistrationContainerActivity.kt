@@ -156,7 +156,7 @@ class RegistrationContainerActivity :
     }
 
     private fun observeRegistrationResult() {
-        viewmodel.registerationResult_.observe(this) { iResult ->
+        viewmodel.registrationResult_.observe(this) { iResult ->
             when (iResult.whichStatus()) {
                 CommonStatusImp.LOADING -> {
                     showLoading()

@@ -13,13 +13,13 @@ class RegistrationContainerViewModel(private val repo: RegistrationRepo) : BaseV
     * Pager position of the visible step. Kept here so it outlives activity recreation.
     */
    var currentFragmentIndex = 0
-    private val registerationResult by lazy {
+    private val registrationResult by lazy {
         MutableLiveData<IResult<Long>>()
     }
     /**
      * Read-only view. The Long on success is the new user id passed to verification.
      */
-    val registerationResult_: LiveData<IResult<Long>> get() = registerationResult
+    val registrationResult_: LiveData<IResult<Long>> get() = registrationResult
 
     private val _currentStepInRegistrationProcess by lazy {
         MutableLiveData<RegistrationProgressState>()
@@ -52,8 +52,8 @@ class RegistrationContainerViewModel(private val repo: RegistrationRepo) : BaseV
                 dateOfBirth!!,
                 referralCode?:"",
                     tags
-            ), registerationResult,
-            RegistrationErrorHandling(registerationResult, ioExceptionMessage, socketTimeoutExceptionMessage)
+            ), registrationResult,
+            RegistrationErrorHandling(registrationResult, ioExceptionMessage, socketTimeoutExceptionMessage)
         )
     }
 
