@@ -11,12 +11,12 @@ class RegistrationRepo(private val applicationService: ApplicationService) {
     /** The new user's id. */
     fun registerUser(
         firstName: String, lastName: String, email: String, password: String, gender: Int,
-        phone: String, weight: Int, height: Int, goal_id: Int, dateOfBirth: String,
+        phone: String, weight: Int, height: Int, goalId: Int, dateOfBirth: String,
         referralCode: String, tags: List<Int>
     ): Single<Long> = applicationService.register(
         RegisterRequest(
             firstName = firstName, lastName = lastName, email = email, password = password,
-            gender = gender, phone = phone, weight = weight, height = height, goal_id = goal_id,
+            gender = gender, phone = phone, weight = weight, height = height, goal_id = goalId,
             dateOfBirth = dateOfBirth, referralCode = referralCode, tags = tags
         )
     ).map { it.data.id }

@@ -48,7 +48,7 @@ class RegistrationContainerViewModel(private val repo: RegistrationRepo) : BaseV
                 phone!!,
                 weight!!,
                 height!!,
-                goal_id!!,
+                goalId!!,
                 dateOfBirth!!,
                 referralCode?:"",
                     tags
@@ -67,7 +67,7 @@ class RegistrationContainerViewModel(private val repo: RegistrationRepo) : BaseV
     var weight: Int? = null
     var height: Int? = null
     var dateOfBirth: String? = null
-    var goal_id: Int? = null
+    var goalId: Int? = null
     var gender: Int? = null
     var tags : List<Int> = emptyList()
     // endregion

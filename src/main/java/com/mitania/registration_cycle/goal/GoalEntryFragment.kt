@@ -17,7 +17,7 @@ class GoalEntryFragment(listener: RegistrationContainerInteractionListener) :
             R.id.rb_goal_gain -> 3
             else -> return refuse(R.string.registration_choose_goal)
         }
-        form.goal_id = goal
+        form.goalId = goal
         listener.navigateToNextStep()
     }
 }
