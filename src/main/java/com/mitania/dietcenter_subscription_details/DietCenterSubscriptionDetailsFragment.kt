@@ -50,7 +50,7 @@ class DietCenterSubscriptionDetailsFragment()  :
             findNavController().navigate(
                 DietCenterSubscriptionDetailsFragmentDirections.subscriptionDetailsToFreezePackage(
                     subscription.packageDetails.freezeLimit!!,
-                    subscription.packageDetails.freezeLimit!! - subscription.freezeRemainingTimes!!,
+                    subscription.packageDetails.freezeLimit - subscription.freezeRemainingTimes!!,
                     subscription.packageDetails.freezeDaysLimitPerTime!!,
                     subscription.packageDetails.minDaysToStartFreeze!!,
                     subscription.planDetails.allMeal.map { it.timestamp }.toLongArray(),
