@@ -315,8 +315,8 @@ class FilteredPackagesFragment : BasePagedListFragment<PaginatedArrayResponseWra
      */
     override fun onFoodItemClicked(foodType: FoodTypeFilter) {
         viewmodel._foodTypesFiltersResult.value?.fetchData()?.find { it.id == foodType.id }
-            ?.let { foodType ->
-                foodType.isSelected = !foodType.isSelected
+            ?.let { entry ->
+                entry.isSelected = !entry.isSelected
             }
         viewmodel._foodTypesFiltersResult.value?.fetchData()
             ?.filter { it.id != foodType.id }

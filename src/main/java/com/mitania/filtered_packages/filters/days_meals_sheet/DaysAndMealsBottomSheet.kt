@@ -151,8 +151,8 @@ class DaysAndMealsBottomSheet :
             // Selection is single within the current day: every meal is cleared before the tapped
             // one is set.
             selectedUIDay.meals?.find { it == meal }?.let {
-                selectedUIDay.meals?.forEach { meal ->
-                    meal.isSelected = false
+                selectedUIDay.meals?.forEach { entry ->
+                    entry.isSelected = false
                 }
                 it.isSelected = true
             }
