@@ -1,0 +1,41 @@
+package com.mitania.wallet
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.mitania.common.LocaleManager
+
+object ComposableSingletonsProfileFlowKt {
+    /**
+     * The current language is read on every invocation, not captured once.
+     */
+    val `lambda-1`: @Composable () -> Unit = {
+        LanguageSwatch(currentLanguage = LocaleManager.getCurrentLanguage())
+    }
+
+    /**
+     * The header label is resolved from resources whenever this item composes.
+     */
+    val `lambda-8`: @Composable LazyItemScope.() -> Unit = {
+        SectionHeader(title = stringResource(id = R.string.app_info))
+    }
+
+    /**
+     * The current language is read on every invocation, not captured once.
+     */
+    val `lambda-9`: @Composable () -> Unit = {
+        LanguageSwatch(currentLanguage = LocaleManager.getCurrentLanguage())
+    }
+
+    /**
+     * Empty body: invoking this composes nothing and draws nothing.
+     */
+    val `lambda-10`: @Composable () -> Unit = {
+    }
+
+    /**
+     * Empty body: invoking this composes nothing and draws nothing.
+     */
+    val `lambda-11`: @Composable () -> Unit = {
+    }
+}
