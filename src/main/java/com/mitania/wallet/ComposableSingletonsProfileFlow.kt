@@ -21,21 +21,8 @@ object ComposableSingletonsProfileFlowKt {
     }
 
     /**
-     * The current language is read on every invocation, not captured once.
-     */
-    val `lambda-9`: @Composable () -> Unit = {
-        LanguageSwatch(currentLanguage = LocaleManager.getCurrentLanguage())
-    }
-
-    /**
      * Empty body: invoking this composes nothing and draws nothing.
      */
     val `lambda-10`: @Composable () -> Unit = {
-    }
-
-    /**
-     * Empty body: invoking this composes nothing and draws nothing.
-     */
-    val `lambda-11`: @Composable () -> Unit = {
     }
 }
