@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.mitania.wallet.models.AllergyItem
 
-object `ComposableSingletons$AllergiesKt` {
+object AllergiesComposableSingletons {
 
   /**
    * White "edit" label for a row-scoped slot.

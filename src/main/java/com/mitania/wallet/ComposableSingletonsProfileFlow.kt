@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.mitania.common.LocaleManager
 
-object ComposableSingletonsProfileFlowKt {
+object ComposableSingletonsProfileFlow {
     /**
      * The current language is read on every invocation, not captured once.
      */

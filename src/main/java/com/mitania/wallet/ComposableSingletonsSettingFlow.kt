@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * Each composable lambda is held in this object, so one instance is created once and shared by
  * every caller instead of being rebuilt on each composition.
  */
-object ComposableSingletonsSettingFlowKt {
+object ComposableSingletonsSettingFlow {
 	internal val lambda1: @Composable RowScope.() -> Unit = settingFlowLambda1()
 
 	internal val lambda2: @Composable LazyItemScope.() -> Unit = settingFlowLambda2()

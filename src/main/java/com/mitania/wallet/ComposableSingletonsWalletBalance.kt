@@ -24,7 +24,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.mitania.wallet.ui.theme.fonts
 
-object ComposableSingletonsWalletBalanceKt {
+object ComposableSingletonsWalletBalance {
 	/**
 	 * Passes the swipe state and trigger distance through unchanged; only the indicator's content
 	 * colour is set, to black.

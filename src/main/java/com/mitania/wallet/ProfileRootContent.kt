@@ -51,15 +51,15 @@ fun ProfileRootContent(
                 tint = Color.of("#707070")
             )
             Spacer(Modifier.weight(1f))
-            TextButton(onClick = NavigateToSettingAction(navController), content = ComposableSingletonsSettingFlowKt.lambda1)
+            TextButton(onClick = NavigateToSettingAction(navController), content = ComposableSingletonsSettingFlow.lambda1)
         }
         if (!profileViewModel.isSignedIn.collectAsState().value) {
             LazyColumn(Modifier.fillMaxSize()) {
-                item(content = ComposableSingletonsSettingFlowKt.lambda5)
-                item(content = ComposableSingletonsSettingFlowKt.lambda2)
-                item(content = ComposableSingletonsSettingFlowKt.lambda6)
-                item(content = ComposableSingletonsSettingFlowKt.lambda4)
-                item(content = ComposableSingletonsSettingFlowKt.lambda3)
+                item(content = ComposableSingletonsSettingFlow.lambda5)
+                item(content = ComposableSingletonsSettingFlow.lambda2)
+                item(content = ComposableSingletonsSettingFlow.lambda6)
+                item(content = ComposableSingletonsSettingFlow.lambda4)
+                item(content = ComposableSingletonsSettingFlow.lambda3)
             }
         } else {
             SignedInList(profileViewModel, navController)
@@ -98,11 +98,11 @@ private fun SignedInList(profileViewModel: ProfileViewModel, navController: NavH
             subscriptionsState == SubscriptionsState.ERROR -> item {
                 Text(stringResource(R.string.profile_loading_failed), Modifier.padding(24.dp), color = Color.Black)
             }
-            else -> item(content = ComposableSingletonsSettingFlowKt.lambda7)
+            else -> item(content = ComposableSingletonsSettingFlow.lambda7)
         }
-        item(content = ComposableSingletonsSettingFlowKt.lambda8)
-        item(content = ComposableSingletonsSettingFlowKt.lambda4)
-        item(content = ComposableSingletonsSettingFlowKt.lambda3)
+        item(content = ComposableSingletonsSettingFlow.lambda8)
+        item(content = ComposableSingletonsSettingFlow.lambda4)
+        item(content = ComposableSingletonsSettingFlow.lambda3)
     }
 }
 

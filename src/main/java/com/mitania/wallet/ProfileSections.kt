@@ -89,7 +89,7 @@ fun AllergiesCard(
             Button(
                 onClick = action,
                 colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.gc_red)),
-                content = `ComposableSingletons$AllergiesKt`.`lambda-1`
+                content = AllergiesComposableSingletons.`lambda-1`
             )
         }
         if (customerAllergiesAreLoading) CircularProgressIndicator()

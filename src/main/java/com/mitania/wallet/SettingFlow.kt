@@ -29,7 +29,7 @@ internal fun settingFlowLambda1(): @Composable RowScope.() -> Unit = {
 /** The guest's sign-in button and sign-up link, centred. */
 internal fun settingFlowLambda2(): @Composable LazyItemScope.() -> Unit = {
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-        ComposableSingletonsNonAuthenticatedLayoutKt.`lambda-2`()
+        ComposableSingletonsNonAuthenticatedLayout.`lambda-2`()
     }
 }
 

@@ -32,7 +32,7 @@ import com.mitania.wallet.ui.theme.fonts
  * Each lambda is stored once in this object, so every use shares the same instance instead of
  * getting a new one per recomposition.
  */
-object ComposableSingletonsNonAuthenticatedLayoutKt {
+object ComposableSingletonsNonAuthenticatedLayout {
     internal val `lambda-1`: @Composable RowScope.() -> Unit = {
         nonAuthenticatedLayoutContent()
     }
