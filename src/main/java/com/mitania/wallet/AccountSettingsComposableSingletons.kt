@@ -26,7 +26,7 @@ object AccountSettingsComposableSingletons {
   /**
    * The swatch is pinned to "en" whatever the current locale is.
    */
-  internal val `lambda-1`: (@Composable () -> Unit) = {
+  internal val englishLanguageSwatch: (@Composable () -> Unit) = {
     LanguageSwatch(currentLanguage = "en")
   }
 
@@ -34,7 +34,7 @@ object AccountSettingsComposableSingletons {
    * List header: a 16dp top gap, a title inset 24dp on each side, then a 1dp light-grey divider
    * 24dp below it.
    */
-  internal val `lambda-2`: (@Composable LazyItemScope.() -> Unit) = {
+  internal val settingsHeader: (@Composable LazyItemScope.() -> Unit) = {
     Spacer(modifier = Modifier.height(16.dp))
     Text(
       text = stringResource(R.string.settings_title),
@@ -56,7 +56,7 @@ object AccountSettingsComposableSingletons {
   /**
    * Reads LocaleManager.currentLanguage when composed, unlike the fixed "en" above.
    */
-  internal val `lambda-3`: (@Composable () -> Unit) = {
+  internal val languageSwatch: (@Composable () -> Unit) = {
     LanguageSwatch(currentLanguage = LocaleManager.currentLanguage)
   }
 }

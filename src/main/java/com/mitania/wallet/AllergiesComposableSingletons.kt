@@ -12,7 +12,7 @@ object AllergiesComposableSingletons {
   /**
    * White "edit" label for a row-scoped slot.
    */
-  internal val `lambda-1`: (@Composable RowScope.() -> Unit) = {
+  internal val editLabel: (@Composable RowScope.() -> Unit) = {
     Text(
       text = stringResource(R.string.edit),
       color = Color.White
@@ -22,7 +22,7 @@ object AllergiesComposableSingletons {
   /**
    * Sample allergy with an empty first field and a zero second field.
    */
-  internal val `lambda-2`: (@Composable () -> Unit) = {
+  internal val sampleAllergyItem: (@Composable () -> Unit) = {
     AllergyItemView(allergy = AllergyItem("", 0, "chily"))
   }
 }

@@ -33,7 +33,7 @@ import com.mitania.wallet.ui.theme.fonts
  * getting a new one per recomposition.
  */
 object ComposableSingletonsNonAuthenticatedLayout {
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+    internal val signInButtonLabel: @Composable RowScope.() -> Unit = {
         nonAuthenticatedLayoutContent()
     }
 
@@ -41,14 +41,14 @@ object ComposableSingletonsNonAuthenticatedLayout {
      * Sign-up block: a half-width button above a line of text whose bold, underlined part carries
      * the sign_up annotation.
      */
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val signInAndSignUp: @Composable () -> Unit = {
         Column(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             val context = LocalContext.current
             // The handler is whatever nonAuthenticatedSignUpButtonClick returns for this context;
-            // the label reuses lambda-1.
+            // the label reuses signInButtonLabel.
             Button(
                 onClick = nonAuthenticatedSignUpButtonClick(context),
                 modifier = Modifier.wrapContentSize()
@@ -58,7 +58,7 @@ object ComposableSingletonsNonAuthenticatedLayout {
                     backgroundColor = colorResource(id = R.color.gc_red),
                     contentColor = Color.White
                 ),
-                content = `lambda-1`
+                content = signInButtonLabel
             )
             Spacer(modifier = Modifier.height(10.dp))
 
@@ -105,7 +105,7 @@ object ComposableSingletonsNonAuthenticatedLayout {
     /**
      * The language is read each time this runs, not fixed when the object is created.
      */
-    internal val `lambda-3`: @Composable () -> Unit = {
+    internal val languageSwatch: @Composable () -> Unit = {
         LanguageSwatch(currentLanguage = LocaleManager.getCurrentLanguage())
     }
 }

@@ -9,20 +9,20 @@ object ComposableSingletonsProfileFlow {
     /**
      * The current language is read on every invocation, not captured once.
      */
-    val `lambda-1`: @Composable () -> Unit = {
+    val languageSwatch: @Composable () -> Unit = {
         LanguageSwatch(currentLanguage = LocaleManager.getCurrentLanguage())
     }
 
     /**
      * The header label is resolved from resources whenever this item composes.
      */
-    val `lambda-8`: @Composable LazyItemScope.() -> Unit = {
+    val appInfoHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(title = stringResource(id = R.string.app_info))
     }
 
     /**
      * Empty body: invoking this composes nothing and draws nothing.
      */
-    val `lambda-10`: @Composable () -> Unit = {
+    val emptyContent: @Composable () -> Unit = {
     }
 }

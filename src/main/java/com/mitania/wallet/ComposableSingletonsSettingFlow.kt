@@ -14,27 +14,27 @@ import androidx.compose.ui.unit.dp
  * every caller instead of being rebuilt on each composition.
  */
 object ComposableSingletonsSettingFlow {
-	internal val lambda1: @Composable RowScope.() -> Unit = settingFlowLambda1()
+	internal val settingsButtonLabel: @Composable RowScope.() -> Unit = settingsButtonLabelContent()
 
-	internal val lambda2: @Composable LazyItemScope.() -> Unit = settingFlowLambda2()
+	internal val guestSignIn: @Composable LazyItemScope.() -> Unit = guestSignInContent()
 
-	internal val lambda3: @Composable LazyItemScope.() -> Unit = settingFlowLambda3()
+	internal val appVersion: @Composable LazyItemScope.() -> Unit = appVersionContent()
 
-	internal val lambda4: @Composable LazyItemScope.() -> Unit = settingFlowLambda4()
+	internal val divider: @Composable LazyItemScope.() -> Unit = dividerContent()
 
-	internal val lambda5: @Composable LazyItemScope.() -> Unit = {
+	internal val spacer30dp: @Composable LazyItemScope.() -> Unit = {
 		Spacer(Modifier.height(30.dp))
 	}
 
-	internal val lambda6: @Composable LazyItemScope.() -> Unit = {
+	internal val spacer15dp: @Composable LazyItemScope.() -> Unit = {
 		Spacer(Modifier.height(15.dp))
 	}
 
-	internal val lambda7: @Composable LazyItemScope.() -> Unit = {
+	internal val progressIndicator: @Composable LazyItemScope.() -> Unit = {
 		CircularProgressIndicator()
 	}
 
-	internal val lambda8: @Composable LazyItemScope.() -> Unit = {
+	internal val spacer10dp: @Composable LazyItemScope.() -> Unit = {
 		Spacer(Modifier.height(10.dp))
 	}
 }

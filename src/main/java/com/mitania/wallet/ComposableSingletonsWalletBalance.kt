@@ -29,11 +29,11 @@ object ComposableSingletonsWalletBalance {
 	 * Passes the swipe state and trigger distance through unchanged; only the indicator's content
 	 * colour is set, to black.
 	 */
-	internal val lambda1: @Composable (SwipeRefreshState, Dp) -> Unit = { state, refreshTrigger ->
+	internal val refreshIndicator: @Composable (SwipeRefreshState, Dp) -> Unit = { state, refreshTrigger ->
 		SwipeRefreshIndicator(state, refreshTrigger, contentColor = Color.Black)
 	}
 
-	internal val lambda2: @Composable BoxWithConstraintsScope.() -> Unit = {
+	internal val centredProgressIndicator: @Composable BoxWithConstraintsScope.() -> Unit = {
 		CircularProgressIndicator(
 			modifier = Modifier.align(Alignment.Center),
 			color = colorResource(R.color.gc_red)
@@ -41,17 +41,17 @@ object ComposableSingletonsWalletBalance {
 	}
 
 	/**
-	 * The full-width box lets lambda2 centre its spinner across the whole row rather than at its
-	 * start.
+	 * The full-width box lets centredProgressIndicator centre its spinner across the whole row
+	 * rather than at its start.
 	 */
-	internal val lambda3: @Composable LazyItemScope.() -> Unit = {
-		BoxWithConstraints(Modifier.fillMaxWidth(), content = lambda2)
+	internal val progressIndicatorRow: @Composable LazyItemScope.() -> Unit = {
+		BoxWithConstraints(Modifier.fillMaxWidth(), content = centredProgressIndicator)
 	}
 
 	/**
 	 * The two 24 dp spacers make this header 48 dp taller than its text line.
 	 */
-	internal val lambda4: @Composable LazyItemScope.() -> Unit = {
+	internal val historyHeader: @Composable LazyItemScope.() -> Unit = {
 		Spacer(Modifier.height(24.dp))
 		val title = stringResource(R.string.history)
 		val style = TextStyle(

@@ -51,15 +51,15 @@ fun ProfileRootContent(
                 tint = Color.of("#707070")
             )
             Spacer(Modifier.weight(1f))
-            TextButton(onClick = NavigateToSettingAction(navController), content = ComposableSingletonsSettingFlow.lambda1)
+            TextButton(onClick = NavigateToSettingAction(navController), content = ComposableSingletonsSettingFlow.settingsButtonLabel)
         }
         if (!profileViewModel.isSignedIn.collectAsState().value) {
             LazyColumn(Modifier.fillMaxSize()) {
-                item(content = ComposableSingletonsSettingFlow.lambda5)
-                item(content = ComposableSingletonsSettingFlow.lambda2)
-                item(content = ComposableSingletonsSettingFlow.lambda6)
-                item(content = ComposableSingletonsSettingFlow.lambda4)
-                item(content = ComposableSingletonsSettingFlow.lambda3)
+                item(content = ComposableSingletonsSettingFlow.spacer30dp)
+                item(content = ComposableSingletonsSettingFlow.guestSignIn)
+                item(content = ComposableSingletonsSettingFlow.spacer15dp)
+                item(content = ComposableSingletonsSettingFlow.divider)
+                item(content = ComposableSingletonsSettingFlow.appVersion)
             }
         } else {
             SignedInList(profileViewModel, navController)
@@ -98,11 +98,11 @@ private fun SignedInList(profileViewModel: ProfileViewModel, navController: NavH
             subscriptionsState == SubscriptionsState.ERROR -> item {
                 Text(stringResource(R.string.profile_loading_failed), Modifier.padding(24.dp), color = Color.Black)
             }
-            else -> item(content = ComposableSingletonsSettingFlow.lambda7)
+            else -> item(content = ComposableSingletonsSettingFlow.progressIndicator)
         }
-        item(content = ComposableSingletonsSettingFlow.lambda8)
-        item(content = ComposableSingletonsSettingFlow.lambda4)
-        item(content = ComposableSingletonsSettingFlow.lambda3)
+        item(content = ComposableSingletonsSettingFlow.spacer10dp)
+        item(content = ComposableSingletonsSettingFlow.divider)
+        item(content = ComposableSingletonsSettingFlow.appVersion)
     }
 }
 

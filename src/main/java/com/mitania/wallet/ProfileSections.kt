@@ -89,7 +89,7 @@ fun AllergiesCard(
             Button(
                 onClick = action,
                 colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.gc_red)),
-                content = AllergiesComposableSingletons.`lambda-1`
+                content = AllergiesComposableSingletons.editLabel
             )
         }
         if (customerAllergiesAreLoading) CircularProgressIndicator()

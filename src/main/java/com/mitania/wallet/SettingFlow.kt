@@ -19,7 +19,7 @@ import com.mitania.wallet.ui.theme.fonts
 import com.mitania.wallet.ui.theme.of
 
 /** The settings button's label. */
-internal fun settingFlowLambda1(): @Composable RowScope.() -> Unit = {
+internal fun settingsButtonLabelContent(): @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.settings_title),
         style = TextStyle(color = Color.Black, fontSize = 16.sp, fontWeight = FontWeight.Medium, fontFamily = fonts)
@@ -27,18 +27,18 @@ internal fun settingFlowLambda1(): @Composable RowScope.() -> Unit = {
 }
 
 /** The guest's sign-in button and sign-up link, centred. */
-internal fun settingFlowLambda2(): @Composable LazyItemScope.() -> Unit = {
+internal fun guestSignInContent(): @Composable LazyItemScope.() -> Unit = {
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-        ComposableSingletonsNonAuthenticatedLayout.`lambda-2`()
+        ComposableSingletonsNonAuthenticatedLayout.signInAndSignUp()
     }
 }
 
 /** The app's version row. */
-internal fun settingFlowLambda3(): @Composable LazyItemScope.() -> Unit = {
+internal fun appVersionContent(): @Composable LazyItemScope.() -> Unit = {
     AppVersion()
 }
 
 /** A light-grey divider across the list. */
-internal fun settingFlowLambda4(): @Composable LazyItemScope.() -> Unit = {
+internal fun dividerContent(): @Composable LazyItemScope.() -> Unit = {
     Divider(color = Color.of("#D9D9D9"), thickness = 1.dp)
 }

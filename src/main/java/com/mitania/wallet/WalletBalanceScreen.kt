@@ -55,7 +55,7 @@ fun WalletBalanceScreen(
         state = rememberSwipeRefreshState(isRefreshing),
         onRefresh = walletRefreshCallback,
         modifier = Modifier.fillMaxSize().background(Color.White),
-        indicator = ComposableSingletonsWalletBalance.lambda1,
+        indicator = ComposableSingletonsWalletBalance.refreshIndicator,
     ) {
         WalletBalanceScreenContent(walletBalanceState, walletBalance, navController, referralCode)()
     }
