@@ -34,12 +34,12 @@ import com.mitania.wallet.ui.theme.fonts
  */
 object ComposableSingletonsNonAuthenticatedLayout {
     internal val signInButtonLabel: @Composable RowScope.() -> Unit = {
-        nonAuthenticatedLayoutContent()
+        nonAuthenticatedSignInButtonLabel()
     }
 
     /**
-     * Sign-up block: a half-width button above a line of text whose bold, underlined part carries
-     * the sign_up annotation.
+     * Sign-in and sign-up block: a half-width sign-in button above a line of text whose bold,
+     * underlined part carries the sign_up annotation.
      */
     internal val signInAndSignUp: @Composable () -> Unit = {
         Column(
@@ -47,10 +47,10 @@ object ComposableSingletonsNonAuthenticatedLayout {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             val context = LocalContext.current
-            // The handler is whatever nonAuthenticatedSignUpButtonClick returns for this context;
+            // The handler is whatever nonAuthenticatedSignInButtonClick returns for this context;
             // the label reuses signInButtonLabel.
             Button(
-                onClick = nonAuthenticatedSignUpButtonClick(context),
+                onClick = nonAuthenticatedSignInButtonClick(context),
                 modifier = Modifier.wrapContentSize()
                     .fillMaxWidth(0.5f),
                 shape = RoundedCornerShape(10.dp),

@@ -7,10 +7,10 @@ import androidx.compose.ui.text.AnnotatedString
 
 /** The guest's sign-in button label. */
 @Composable
-internal fun RowScope.nonAuthenticatedLayoutContent() = nonAuthenticatedLayoutSignInLambda(this)
+internal fun RowScope.nonAuthenticatedSignInButtonLabel() = nonAuthenticatedLayoutSignInText(this)
 
 /** The guest's sign-in button opens the login link. */
-internal fun nonAuthenticatedSignUpButtonClick(context: Context): () -> Unit =
+internal fun nonAuthenticatedSignInButtonClick(context: Context): () -> Unit =
     NonAuthenticatedLayoutLoginAction(context)
 
 /** A tap on the guest's sign-up text opens the registration link when it hits the sign-up span. */

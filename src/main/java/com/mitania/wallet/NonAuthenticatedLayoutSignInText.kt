@@ -12,7 +12,7 @@ import com.mitania.wallet.ui.theme.fonts
 /**
  * White sign-in label in the app font family at normal weight, for a row-scoped slot.
  */
-internal val nonAuthenticatedLayoutSignInLambda: (@Composable RowScope.() -> Unit) = {
+internal val nonAuthenticatedLayoutSignInText: (@Composable RowScope.() -> Unit) = {
   Text(
     text = stringResource(R.string.sign_in),
     style = TextStyle(
