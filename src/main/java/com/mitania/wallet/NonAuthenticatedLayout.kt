@@ -89,14 +89,14 @@ fun NonAuthItems(
                         Modifier.padding(horizontal = 24.dp),
                         R.drawable.ic_language,
                         onClick = {
-                            val nexLang = when (LocaleManager.currentLanguage) {
+                            val newLang = when (LocaleManager.currentLanguage) {
                                 "en" -> "ar"
                                 "ar" -> "en"
                                 else -> "en"
                             }
 
-                            LocaleManager.changeLocale(context, nexLang)
-                            changeLocally(nexLang)
+                            LocaleManager.changeLocale(context, newLang)
+                            changeLocally(newLang)
 
 
                             context.let {

@@ -89,7 +89,7 @@ fun ProfileScreen(
                 navController = navController
             )
         }
-        composable(ProfileDestinations.FIRENDS_INVITATIONS) {
+        composable(ProfileDestinations.FRIENDS_INVITATIONS) {
             FriendsInvitationsContent(
                 profileViewModel = viewmodel,
                 navController = navController
@@ -252,7 +252,7 @@ fun NonAuthUserHeader(modifier: Modifier = Modifier) {
 fun AccountInfoSection(
     modifier: Modifier = Modifier,
     userName: String,
-    userPhonerNumber: String
+    userPhoneNumber: String
 ) {
     Surface(
         modifier = modifier.fillMaxWidth(),
@@ -294,7 +294,7 @@ fun AccountInfoSection(
                 )
                 Spacer(modifier = Modifier.height(6.dp))
                 Text(
-                    text = userPhonerNumber,
+                    text = userPhoneNumber,
                     style = TextStyle(
                         color = Color.Black,
                         fontSize = 13.sp,
@@ -608,12 +608,11 @@ fun LanguageSwatch(currentLanguage: String, modifier: Modifier = Modifier) {
 }
 
 /**
- * The parameter is the code being tested, despite its name. It returns true only on an exact match
- * with LocaleManager.currentLanguage.
+ * Returns true only when language exactly matches LocaleManager.currentLanguage.
  */
 @Composable
-fun isSelectedLanguage(currentLanguage: String): Boolean {
-    return currentLanguage == LocaleManager.currentLanguage
+fun isSelectedLanguage(language: String): Boolean {
+    return language == LocaleManager.currentLanguage
 }
 
 /**
@@ -666,7 +665,7 @@ fun NonAuthenticatedUserScreenPreview() {
 fun AccountInfoSectionPreview() {
     AccountInfoSection(
         userName = "Jane Doe",
-        userPhonerNumber = "+000 0000000000"
+        userPhoneNumber = "+000 0000000000"
     )
 }
 

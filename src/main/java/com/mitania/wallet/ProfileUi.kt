@@ -56,7 +56,7 @@ val accountSettingsIcons = listOf(
 
 /** Routes of R.array.app_info_array's rows that open a profile destination: (position, route). */
 val accountSettingsNav = listOf(
-    5 to ProfileDestinations.FIRENDS_INVITATIONS,
+    5 to ProfileDestinations.FRIENDS_INVITATIONS,
     7 to ProfileDestinations.ABOUT,
     8 to ProfileDestinations.TERMS_AND_CONDITIONS,
     9 to ProfileDestinations.PRIVACY_AND_POLICY,
