@@ -303,11 +303,10 @@ fun AccountInfoSection(
                     )
                 )
             }
-            val modifier1 = Modifier.align(Alignment.CenterVertically)
             Icon(
                 imageVector = Icons.Default.NavigateNext,
                 contentDescription = "Navigate Next",
-                modifier = modifier1,
+                modifier = Modifier.align(Alignment.CenterVertically),
                 tint = Color.of("#707070"),
             )
         }
@@ -389,8 +388,7 @@ fun MyWalletItem(modifier: Modifier = Modifier, amount: String) {
             },
             modifier = Modifier.align(Alignment.CenterVertically)
         )
-        val modifier1 = Modifier.align(Alignment.CenterVertically)
-        Image(imageVector = Icons.Default.NavigateNext, contentDescription = "Navigate", modifier = modifier1, )
+        Image(imageVector = Icons.Default.NavigateNext, contentDescription = "Navigate", modifier = Modifier.align(Alignment.CenterVertically), )
     }
 }
 /**
@@ -498,8 +496,7 @@ fun BasicAppInfoItem(
         // Only one trailing element is drawn. otherUI is ignored while showNavigationIcon is true,
         // and with the default empty otherUI, false leaves the trailing side blank.
         if (showNavigationIcon) {
-            val modifier1 = Modifier.align(Alignment.CenterVertically)
-            Image(imageVector = Icons.Default.NavigateNext, contentDescription = "Navigate", modifier = modifier1)
+            Image(imageVector = Icons.Default.NavigateNext, contentDescription = "Navigate", modifier = Modifier.align(Alignment.CenterVertically))
         } else {
             otherUI()
         }

@@ -26,7 +26,7 @@ internal object ProfileFlowContent {
         // The chained paddings add up to 20dp on each side, 100dp at the top and 21dp at the
         // bottom.
         Row(
-            modifier = androidx.compose.ui.Modifier
+            modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .padding(top = 100.dp, bottom = 21.dp),
             horizontalArrangement = Arrangement.Start,

@@ -3,8 +3,6 @@ package com.mitania.wallet
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 
-import kotlin.jvm.functions.Function3
-
 @Suppress("kotlin:S3776")
 @Composable
 internal fun FriendsInvitationsContent(
@@ -15,9 +13,8 @@ internal fun FriendsInvitationsContent(
      * Shows invitations using the same view model's referral code; unlike the wallet content, this
      * starts no fetch.
      */
-        val viewmodel = profileViewModel
         FriendsInvitationsScreen(
-            referralCode = viewmodel.referralCode,
+            referralCode = profileViewModel.referralCode,
             navController = navController,
         )
 }

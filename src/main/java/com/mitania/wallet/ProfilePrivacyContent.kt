@@ -8,8 +8,6 @@ import com.mitania.usecases.enums.WebContentType
 import com.mitania.wallet.webcontent.WebContentScreen
 import com.mitania.wallet.webcontent.WebContentViewModel
 
-import kotlin.jvm.functions.Function3
-
 @Suppress("kotlin:S3776")
 @Composable
 internal fun PrivacyAndPolicyContent(

@@ -5,8 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavHostController
 
-import kotlin.jvm.functions.Function3
-
 @Suppress("kotlin:S3776")
 @Composable
 internal fun WalletTransactionsContent(
@@ -17,18 +15,17 @@ internal fun WalletTransactionsContent(
      * Requests wallet transactions once, in an effect rather than on every composition, and builds
      * the screen from the view model's current balance, transaction and refresh states.
      */
-        val viewmodel = profileViewModel
-        LaunchedEffect(viewmodel) { viewmodel.getWalletTransaction() }
+        LaunchedEffect(profileViewModel) { profileViewModel.getWalletTransaction() }
         // A new WalletRefreshCallback, holding only the view model, is built on each call.
         WalletBalanceScreen(
-            walletBalance = viewmodel.walletBalance.collectAsState().value,
-            referralCode = viewmodel.referralCode,
-            walletBalanceState = viewmodel.walletTransactionsUIState.collectAsState().value,
+            walletBalance = profileViewModel.walletBalance.collectAsState().value,
+            referralCode = profileViewModel.referralCode,
+            walletBalanceState = profileViewModel.walletTransactionsUIState.collectAsState().value,
             navController = navController,
-            isRefreshing = viewmodel.isWalletRefreshing.collectAsState().value,
+            isRefreshing = profileViewModel.isWalletRefreshing.collectAsState().value,
             walletRefreshCallback =
                 WalletRefreshCallback(
-                    viewmodel = viewmodel,
+                    viewmodel = profileViewModel,
                 ),
         )
 }

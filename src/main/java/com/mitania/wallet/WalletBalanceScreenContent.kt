@@ -27,7 +27,7 @@ internal class WalletBalanceScreenContent(
             // The back action pops the nav back stack.
             item { WalletBalanceHeader(balance = balance) { navController.popBackStack() } }
             item {
-                Spacer(modifier = Modifier.Companion.height(24.dp))
+                Spacer(modifier = Modifier.height(24.dp))
                 InviteFriendsSection(
                     Modifier.padding(horizontal = 24.dp),
                     referralCode
