@@ -249,19 +249,19 @@ public class PlanMealsScreenTitleBindingModel_ extends DataBindingEpoxyModel imp
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(130, selectedPlanName)) {
+    if (!binding.setVariable(BR.selectedPlanName, selectedPlanName)) {
       throw new IllegalStateException("The attribute selectedPlanName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(92, numberOfWeeks)) {
+    if (!binding.setVariable(BR.numberOfWeeks, numberOfWeeks)) {
       throw new IllegalStateException("The attribute numberOfWeeks was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(89, numberOfDaysPerWeek)) {
+    if (!binding.setVariable(BR.numberOfDaysPerWeek, numberOfDaysPerWeek)) {
       throw new IllegalStateException("The attribute numberOfDaysPerWeek was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(90, numberOfMeals)) {
+    if (!binding.setVariable(BR.numberOfMeals, numberOfMeals)) {
       throw new IllegalStateException("The attribute numberOfMeals was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(5, backClickListener)) {
+    if (!binding.setVariable(BR.backClickListener, backClickListener)) {
       throw new IllegalStateException("The attribute backClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -282,21 +282,21 @@ public class PlanMealsScreenTitleBindingModel_ extends DataBindingEpoxyModel imp
     // Strings are compared null-safely. null to null counts as unchanged, and null to "" counts as
     // changed.
     if ((selectedPlanName != null ? !selectedPlanName.equals(that.selectedPlanName) : that.selectedPlanName != null)) {
-      binding.setVariable(130, selectedPlanName);
+      binding.setVariable(BR.selectedPlanName, selectedPlanName);
     }
     if ((numberOfWeeks != null ? !numberOfWeeks.equals(that.numberOfWeeks) : that.numberOfWeeks != null)) {
-      binding.setVariable(92, numberOfWeeks);
+      binding.setVariable(BR.numberOfWeeks, numberOfWeeks);
     }
     if ((numberOfDaysPerWeek != null ? !numberOfDaysPerWeek.equals(that.numberOfDaysPerWeek) : that.numberOfDaysPerWeek != null)) {
-      binding.setVariable(89, numberOfDaysPerWeek);
+      binding.setVariable(BR.numberOfDaysPerWeek, numberOfDaysPerWeek);
     }
     if ((numberOfMeals != null ? !numberOfMeals.equals(that.numberOfMeals) : that.numberOfMeals != null)) {
-      binding.setVariable(90, numberOfMeals);
+      binding.setVariable(BR.numberOfMeals, numberOfMeals);
     }
     // The listener is compared only by whether it is null, the same rule equals and hashCode use.
     // Replacing one non-null listener with another does not call setVariable here.
     if (((backClickListener == null) != (that.backClickListener == null))) {
-      binding.setVariable(5, backClickListener);
+      binding.setVariable(BR.backClickListener, backClickListener);
     }
   }
 

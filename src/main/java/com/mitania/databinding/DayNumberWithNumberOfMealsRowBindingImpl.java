@@ -3,6 +3,7 @@ package com.mitania.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mitania.BR;
 import com.mitania.R;
 
 /**
@@ -62,10 +63,10 @@ public class DayNumberWithNumberOfMealsRowBindingImpl extends DayNumberWithNumbe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.dayNumber == variableId) {
             setDayNumber((java.lang.String) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.mealsCount == variableId) {
             setMealsCount((java.lang.String) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class DayNumberWithNumberOfMealsRowBindingImpl extends DayNumberWithNumbe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.dayNumber);
         super.requestRebind();
     }
     public void setMealsCount(@Nullable java.lang.String MealsCount) {
@@ -87,7 +88,7 @@ public class DayNumberWithNumberOfMealsRowBindingImpl extends DayNumberWithNumbe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.mealsCount);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mitania.BR;
 import com.mitania.R;
 
 /**
@@ -105,19 +106,19 @@ public class FragmentEditMealBindingImpl extends FragmentEditMealBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.mitania.editmeal.SideDishAdapter) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.imageLoading == variableId) {
             setImageLoading((com.mitania.bases.services.ImageLoadingService) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.meal == variableId) {
             setMeal((com.mitania.network.response.models.meals.Meal) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.mealDescription == variableId) {
             setMealDescription((java.lang.String) variable);
         }
-        else if (162 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.mitania.editmeal.EditMealViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentEditMealBindingImpl extends FragmentEditMealBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class FragmentEditMealBindingImpl extends FragmentEditMealBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.imageLoading);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class FragmentEditMealBindingImpl extends FragmentEditMealBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.meal);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class FragmentEditMealBindingImpl extends FragmentEditMealBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.mealDescription);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class FragmentEditMealBindingImpl extends FragmentEditMealBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class FragmentEditMealBindingImpl extends FragmentEditMealBinding  {
     private boolean onChangeViewmodelSelectedSideDishes(androidx.databinding.ObservableList<com.mitania.network.response.models.meals.SideDish> ViewmodelSelectedSideDishes, int fieldId) {
         // Only field id 0, a change to the whole object, marks the binding dirty. Any other
         // property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class FragmentEditMealBindingImpl extends FragmentEditMealBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.mitania.databinding.CenteralizedPlaingToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class FragmentEditMealBindingImpl extends FragmentEditMealBinding  {
         return false;
     }
     private boolean onChangeViewmodelSideDishesResult(androidx.lifecycle.LiveData<com.mitania.bases.states.IResult<java.util.List<com.mitania.network.response.models.meals.SideDish>>> ViewmodelSideDishesResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mitania.BR;
 import com.mitania.R;
 
 /**
@@ -125,10 +126,10 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (158 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.mitania.bases.ui_models.UserInfo) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.imageLoading == variableId) {
             setImageLoading((com.mitania.bases.services.ImageLoadingService) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.imageLoading);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
     }
     private boolean onChangeToolbar(com.mitania.databinding.EditProfileToolbarBinding Toolbar, int fieldId) {
         // Only a whole-object change (field id 0) of the toolbar marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

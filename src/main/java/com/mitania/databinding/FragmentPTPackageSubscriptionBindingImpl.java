@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mitania.BR;
 import com.mitania.R;
 
 /**
@@ -120,22 +121,22 @@ public class FragmentPTPackageSubscriptionBindingImpl extends FragmentPTPackageS
         boolean variableSet = true;
         // Maps each numeric variable id to its setter. Unknown ids return false. A value of the
         // wrong type throws ClassCastException from the cast.
-        if (145 == variableId) {
+        if (BR.subTotal == variableId) {
             setSubTotal((String) variable);
         }
-        else if (153 == variableId) {
+        else if (BR.totalPrice == variableId) {
             setTotalPrice((String) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.orderId == variableId) {
             setOrderId((Long) variable);
         }
-        else if (119 == variableId) {
+        else if (BR.ptPackageSubscriptionViewModel == variableId) {
             setPtPackageSubscriptionViewModel((com.mitania.pt_package_subscription.PTPackageSubscriptionViewModel) variable);
         }
-        else if (118 == variableId) {
+        else if (BR.ptPackage == variableId) {
             setPtPackage((com.mitania.network.response.models.personaltrainers.PTPackage) variable);
         }
-        else if (161 == variableId) {
+        else if (BR.vatCost == variableId) {
             setVatCost((String) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class FragmentPTPackageSubscriptionBindingImpl extends FragmentPTPackageS
             // it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.subTotal);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class FragmentPTPackageSubscriptionBindingImpl extends FragmentPTPackageS
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.totalPrice);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class FragmentPTPackageSubscriptionBindingImpl extends FragmentPTPackageS
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.orderId);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class FragmentPTPackageSubscriptionBindingImpl extends FragmentPTPackageS
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.ptPackageSubscriptionViewModel);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class FragmentPTPackageSubscriptionBindingImpl extends FragmentPTPackageS
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.ptPackage);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class FragmentPTPackageSubscriptionBindingImpl extends FragmentPTPackageS
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.vatCost);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class FragmentPTPackageSubscriptionBindingImpl extends FragmentPTPackageS
     }
     private boolean onChangePtPackageSubscriptionViewModelCheckoutResponse(androidx.lifecycle.LiveData<com.mitania.bases.states.IResult<java.lang.String>> PtPackageSubscriptionViewModelCheckoutResponse, int fieldId) {
         // field id 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mitania.BR;
 import com.mitania.R;
 
 /**
@@ -73,10 +74,10 @@ public class FragmentPTSubscriptionSuccessDialogBindingImpl extends FragmentPTSu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A non-String value throws ClassCastException from the cast.
-        if (98 == variableId) {
+        if (BR.packagePrice == variableId) {
             setPackagePrice((String) variable);
         }
-        else if (131 == variableId) {
+        else if (BR.sessionsCount == variableId) {
             setSessionsCount((String) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentPTSubscriptionSuccessDialogBindingImpl extends FragmentPTSu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.packagePrice);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class FragmentPTSubscriptionSuccessDialogBindingImpl extends FragmentPTSu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.sessionsCount);
         super.requestRebind();
     }
 

@@ -23,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.mitania.BR;
 import com.mitania.R;
 import com.mitania.bases.BindAdaptersKt;
 import com.mitania.bases.services.ImageLoadingService;
@@ -190,19 +191,19 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. Unknown ids return
         // false and leave every field unchanged.
-        if (57 == variableId) {
+        if (BR.imageLoading == variableId) {
             setImageLoading((com.mitania.bases.services.ImageLoadingService) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.dietCenter == variableId) {
             setDietCenter((com.mitania.network.response.models.dietcenters.DietCenter) variable);
         }
-        else if (162 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.mitania.payment.PaymentViewModel) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.mitania.common.uimodels.OrderInfo) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.planDetails == variableId) {
             setPlanDetails((com.mitania.network.response.models.plans.PlanDetails) variable);
         }
         else {
@@ -221,7 +222,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
             // orderInfo and 0x40 planDetails.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.imageLoading);
         super.requestRebind();
     }
     @Override
@@ -230,7 +231,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.dietCenter);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.planDetails);
         super.requestRebind();
     }
 
@@ -275,7 +276,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     private boolean onChangeViewmodelPlacingOrderUsingWalletResult(androidx.lifecycle.LiveData<IResult<com.mitania.network.response.models.wallet.UseWalletResponse>> ViewmodelPlacingOrderUsingWalletResult, int fieldId) {
         // Only fieldId 0 marks the wallet views dirty. Any other id is ignored and triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -285,7 +286,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     }
     private boolean onChangeViewmodelPromoCodeResult(androidx.lifecycle.LiveData<IResult<kotlin.Pair<java.lang.String, com.mitania.network.response.models.order.PromoCodeResponse>>> ViewmodelPromoCodeResult, int fieldId) {
         // Only fieldId 0 marks the promo views dirty through bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

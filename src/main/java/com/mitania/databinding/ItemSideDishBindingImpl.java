@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mitania.BR;
+
 public class ItemSideDishBindingImpl extends ItemSideDishBinding  {
 
     @Nullable
@@ -59,8 +61,8 @@ public class ItemSideDishBindingImpl extends ItemSideDishBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 139 is accepted. Any other id returns false and leaves the binding unchanged.
-        if (139 == variableId) {
+        // Only sideDish is accepted. Any other id returns false and leaves the binding unchanged.
+        if (BR.sideDish == variableId) {
             setSideDish((com.mitania.network.response.models.meals.SideDish) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemSideDishBindingImpl extends ItemSideDishBinding  {
             // checked state are all refreshed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.sideDish);
         super.requestRebind();
     }
 
@@ -91,7 +93,7 @@ public class ItemSideDishBindingImpl extends ItemSideDishBinding  {
     }
     private boolean onChangeSideDishIsSelected(androidx.databinding.ObservableField<java.lang.Boolean> SideDishIsSelected, int fieldId) {
         // Only a change with field id 0 dirties bit 0x1. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

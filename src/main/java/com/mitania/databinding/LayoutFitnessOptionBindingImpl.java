@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mitania.BR;
+
 public class LayoutFitnessOptionBindingImpl extends LayoutFitnessOptionBinding  {
 
     @Nullable
@@ -67,34 +69,34 @@ public class LayoutFitnessOptionBindingImpl extends LayoutFitnessOptionBinding  
         boolean variableSet = true;
         // Each id maps to one setter. The cast throws ClassCastException if a value of the wrong
         // type arrives for that id.
-        if (154 == variableId) {
+        if (BR.unit == variableId) {
             setUnit((java.lang.String) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.progressValue == variableId) {
             setProgressValue((java.lang.Integer) variable);
         }
-        else if (112 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((java.lang.String) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.shouldShowExtraText == variableId) {
             setShouldShowExtraText((java.lang.Boolean) variable);
         }
-        else if (136 == variableId) {
+        else if (BR.shouldShowProgress == variableId) {
             setShouldShowProgress((java.lang.Boolean) variable);
         }
-        else if (113 == variableId) {
+        else if (BR.progressColor == variableId) {
             setProgressColor((java.lang.Integer) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.extraTextColor == variableId) {
             setExtraTextColor((java.lang.Integer) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (151 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.extraText == variableId) {
             setExtraText((java.lang.String) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class LayoutFitnessOptionBindingImpl extends LayoutFitnessOptionBinding  
             // matching mask in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.unit);
         super.requestRebind();
     }
     @Override
@@ -121,7 +123,7 @@ public class LayoutFitnessOptionBindingImpl extends LayoutFitnessOptionBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.progressValue);
         super.requestRebind();
     }
     @Override
@@ -130,7 +132,7 @@ public class LayoutFitnessOptionBindingImpl extends LayoutFitnessOptionBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     @Override
@@ -139,7 +141,7 @@ public class LayoutFitnessOptionBindingImpl extends LayoutFitnessOptionBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.shouldShowExtraText);
         super.requestRebind();
     }
     @Override
@@ -148,7 +150,7 @@ public class LayoutFitnessOptionBindingImpl extends LayoutFitnessOptionBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.shouldShowProgress);
         super.requestRebind();
     }
     @Override
@@ -157,7 +159,7 @@ public class LayoutFitnessOptionBindingImpl extends LayoutFitnessOptionBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.progressColor);
         super.requestRebind();
     }
     @Override
@@ -166,7 +168,7 @@ public class LayoutFitnessOptionBindingImpl extends LayoutFitnessOptionBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.extraTextColor);
         super.requestRebind();
     }
     @Override
@@ -175,7 +177,7 @@ public class LayoutFitnessOptionBindingImpl extends LayoutFitnessOptionBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -184,7 +186,7 @@ public class LayoutFitnessOptionBindingImpl extends LayoutFitnessOptionBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -193,7 +195,7 @@ public class LayoutFitnessOptionBindingImpl extends LayoutFitnessOptionBinding  
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.extraText);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mitania.BR;
+
 public class LayoutRadioBtnBindingImpl extends LayoutRadioBtnBinding  {
 
     @Nullable
@@ -53,11 +55,11 @@ public class LayoutRadioBtnBindingImpl extends LayoutRadioBtnBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids other than 149 and 132 return false and leave state untouched.
-        if (149 == variableId) {
+        // Ids other than textToDisplay and shouldBeSelected return false and leave state untouched.
+        if (BR.textToDisplay == variableId) {
             setTextToDisplay((java.lang.String) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.shouldBeSelected == variableId) {
             setShouldBeSelected((java.lang.Boolean) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class LayoutRadioBtnBindingImpl extends LayoutRadioBtnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.textToDisplay);
         super.requestRebind();
     }
     @Override
@@ -81,7 +83,7 @@ public class LayoutRadioBtnBindingImpl extends LayoutRadioBtnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.shouldBeSelected);
         super.requestRebind();
     }
 

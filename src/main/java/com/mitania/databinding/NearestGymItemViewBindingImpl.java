@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mitania.BR;
+
 public class NearestGymItemViewBindingImpl extends NearestGymItemViewBinding  {
 
     @Nullable
@@ -64,11 +66,11 @@ public class NearestGymItemViewBindingImpl extends NearestGymItemViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 57 and 50 are accepted. Others return false.
-        if (57 == variableId) {
+        // Only imageLoading and gym are accepted. Others return false.
+        if (BR.imageLoading == variableId) {
             setImageLoading((com.mitania.bases.services.ImageLoadingService) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.gym == variableId) {
             setGym((com.mitania.bases.ui_models.home.Gym) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class NearestGymItemViewBindingImpl extends NearestGymItemViewBinding  {
             // use mask 0x6 and ignore it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.imageLoading);
         super.requestRebind();
     }
     @Override
@@ -94,7 +96,7 @@ public class NearestGymItemViewBindingImpl extends NearestGymItemViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.gym);
         super.requestRebind();
     }
 

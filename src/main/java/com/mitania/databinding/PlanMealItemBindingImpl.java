@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.mitania.BR;
 import com.mitania.R;
 
 /**
@@ -85,28 +86,28 @@ public class PlanMealItemBindingImpl extends PlanMealItemBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An id this layout does not use stores nothing and returns false.
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.buttonsClickListener == variableId) {
             setButtonsClickListener((com.mitania.dietcenter_subscription_details.epoxy.MealClickListener) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.imageCornerRadius == variableId) {
             setImageCornerRadius((java.lang.Float) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.hasOptions == variableId) {
             setHasOptions((java.lang.Boolean) variable);
         }
-        else if (63 == variableId) {
+        else if (BR.isAllergiesEnabled == variableId) {
             setIsAllergiesEnabled((java.lang.Boolean) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.editable == variableId) {
             setEditable((java.lang.Boolean) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.imageLoading == variableId) {
             setImageLoading((com.mitania.bases.services.ImageLoadingService) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.meal == variableId) {
             setMeal((com.mitania.network.response.models.subscriptions.Meal) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.allergiesList == variableId) {
             setAllergiesList((java.util.List<com.mitania.network.response.models.allergies.AllergyItem>) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class PlanMealItemBindingImpl extends PlanMealItemBinding implements com.
             // click time through mCallback7.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.buttonsClickListener);
         super.requestRebind();
     }
     public void setImageCornerRadius(@Nullable java.lang.Float ImageCornerRadius) {
@@ -134,7 +135,7 @@ public class PlanMealItemBindingImpl extends PlanMealItemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.imageCornerRadius);
         super.requestRebind();
     }
     public void setHasOptions(@Nullable java.lang.Boolean HasOptions) {
@@ -145,7 +146,7 @@ public class PlanMealItemBindingImpl extends PlanMealItemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.isAllergiesEnabled);
         super.requestRebind();
     }
     public void setEditable(@Nullable java.lang.Boolean Editable) {
@@ -156,7 +157,7 @@ public class PlanMealItemBindingImpl extends PlanMealItemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.imageLoading);
         super.requestRebind();
     }
     public void setMeal(@Nullable com.mitania.network.response.models.subscriptions.Meal Meal) {
@@ -164,7 +165,7 @@ public class PlanMealItemBindingImpl extends PlanMealItemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.meal);
         super.requestRebind();
     }
     public void setAllergiesList(@Nullable java.util.List<com.mitania.network.response.models.allergies.AllergyItem> AllergiesList) {
@@ -172,7 +173,7 @@ public class PlanMealItemBindingImpl extends PlanMealItemBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.allergiesList);
         super.requestRebind();
     }
 

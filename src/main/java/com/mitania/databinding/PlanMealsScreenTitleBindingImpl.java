@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.mitania.BR;
 import com.mitania.R;
 
 /**
@@ -71,19 +72,19 @@ public class PlanMealsScreenTitleBindingImpl extends PlanMealsScreenTitleBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An id this layout does not use stores nothing and returns false.
         boolean variableSet = true;
-        if (130 == variableId) {
+        if (BR.selectedPlanName == variableId) {
             setSelectedPlanName((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.backClickListener == variableId) {
             setBackClickListener((com.mitania.plan_starting_date.epoxy_helpers.OnBackClickListener) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.numberOfMeals == variableId) {
             setNumberOfMeals((java.lang.String) variable);
         }
-        else if (89 == variableId) {
+        else if (BR.numberOfDaysPerWeek == variableId) {
             setNumberOfDaysPerWeek((java.lang.String) variable);
         }
-        else if (92 == variableId) {
+        else if (BR.numberOfWeeks == variableId) {
             setNumberOfWeeks((java.lang.String) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class PlanMealsScreenTitleBindingImpl extends PlanMealsScreenTitleBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.selectedPlanName);
         super.requestRebind();
     }
     public void setBackClickListener(@Nullable com.mitania.plan_starting_date.epoxy_helpers.OnBackClickListener BackClickListener) {
@@ -110,7 +111,7 @@ public class PlanMealsScreenTitleBindingImpl extends PlanMealsScreenTitleBinding
             // time through mCallback5.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.backClickListener);
         super.requestRebind();
     }
     public void setNumberOfMeals(@Nullable java.lang.String NumberOfMeals) {
@@ -118,7 +119,7 @@ public class PlanMealsScreenTitleBindingImpl extends PlanMealsScreenTitleBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.numberOfMeals);
         super.requestRebind();
     }
     public void setNumberOfDaysPerWeek(@Nullable java.lang.String NumberOfDaysPerWeek) {
@@ -126,7 +127,7 @@ public class PlanMealsScreenTitleBindingImpl extends PlanMealsScreenTitleBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.numberOfDaysPerWeek);
         super.requestRebind();
     }
     public void setNumberOfWeeks(@Nullable java.lang.String NumberOfWeeks) {
@@ -134,7 +135,7 @@ public class PlanMealsScreenTitleBindingImpl extends PlanMealsScreenTitleBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.numberOfWeeks);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.mitania.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mitania.BR;
+
 /**
  * Binds a single plan name to a layout whose root view is the TextView itself (slot 0).
  */
@@ -50,7 +52,7 @@ public class PlanNameLayoutBindingImpl extends PlanNameLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (106 == variableId) {
+        if (BR.planName == variableId) {
             setPlanName((java.lang.String) variable);
         }
         else {
@@ -64,7 +66,7 @@ public class PlanNameLayoutBindingImpl extends PlanNameLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.planName);
         super.requestRebind();
     }
 

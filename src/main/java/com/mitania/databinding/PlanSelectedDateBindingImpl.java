@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.mitania.BR;
 import com.mitania.R;
 
 /**
@@ -72,10 +73,10 @@ public class PlanSelectedDateBindingImpl extends PlanSelectedDateBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An id this layout does not use stores nothing and returns false.
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.changeDateListener == variableId) {
             setChangeDateListener((com.mitania.plan_meals.epoxy_helper.ChangeDateClickListener) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.planSelectedStartingDate == variableId) {
             setPlanSelectedStartingDate((java.lang.String) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class PlanSelectedDateBindingImpl extends PlanSelectedDateBinding impleme
             // through mCallback3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.changeDateListener);
         super.requestRebind();
     }
     public void setPlanSelectedStartingDate(@Nullable java.lang.String PlanSelectedStartingDate) {
@@ -99,7 +100,7 @@ public class PlanSelectedDateBindingImpl extends PlanSelectedDateBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.planSelectedStartingDate);
         super.requestRebind();
     }
 

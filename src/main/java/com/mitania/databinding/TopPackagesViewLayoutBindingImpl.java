@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mitania.BR;
 import com.mitania.R;
 
 public class TopPackagesViewLayoutBindingImpl extends TopPackagesViewLayoutBinding {
@@ -76,12 +77,12 @@ public class TopPackagesViewLayoutBindingImpl extends TopPackagesViewLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 69 and 57 equal BR.item and BR.imageLoading. Any other id returns false, so the caller
-        // can tell this layout has no such variable.
-        if (69 == variableId) {
+        // Any id but item and imageLoading returns false, so the caller can tell this layout has
+        // no such variable.
+        if (BR.item == variableId) {
             setItem((com.mitania.bases.ui_models.home.TopPackages) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.imageLoading == variableId) {
             setImageLoading((com.mitania.bases.services.ImageLoadingService) variable);
         }
         else {
@@ -95,9 +96,9 @@ public class TopPackagesViewLayoutBindingImpl extends TopPackagesViewLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies property 69, then schedules a rebind. The views change on the next binding
+        // Notifies item, then schedules a rebind. The views change on the next binding
         // pass, not inside this call.
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setImageLoading(@Nullable com.mitania.bases.services.ImageLoadingService ImageLoading) {
@@ -105,7 +106,7 @@ public class TopPackagesViewLayoutBindingImpl extends TopPackagesViewLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.imageLoading);
         super.requestRebind();
     }
 

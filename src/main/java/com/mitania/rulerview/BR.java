@@ -2,8 +2,7 @@ package com.mitania.rulerview;
 
 /**
  * Integer ids for bindable variable names, compared by value in setVariable and passed to
- * notifyPropertyChanged. TopPackagesViewLayoutBindingImpl compares against the literals 69 and 57,
- * so those two must keep their values.
+ * notifyPropertyChanged.
  */
 public class BR {
   /**
@@ -128,8 +127,7 @@ public class BR {
   public static final int imageCountFormat = 56;
 
   /**
-   * Matched as the literal 57 by TopPackagesViewLayoutBindingImpl for imageLoading. It is distinct
-   * from imageLoadingService (58).
+   * Distinct from imageLoadingService (58).
    */
   public static final int imageLoading = 57;
 
@@ -155,9 +153,6 @@ public class BR {
 
   public static final int isSelected = 68;
 
-  /**
-   * Matched as the literal 69 by TopPackagesViewLayoutBindingImpl for its item variable.
-   */
   public static final int item = 69;
 
   public static final int items = 70;
