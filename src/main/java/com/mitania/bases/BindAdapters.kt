@@ -391,8 +391,8 @@ fun setMealMacros(textView: TextView, macros: MacrosWrapper) {
             bullet.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        val balance = context.getString(R.string.proteins, macros.proteins)
-        val spannable = getAppropriateSpan(context, balance, R.color.protiens_dot_color)
+        val proteins = context.getString(R.string.proteins, macros.proteins)
+        val spannable = getAppropriateSpan(context, proteins, R.color.protiens_dot_color)
         ssBuilder.append(bullet).append(" ").append(spannable).append("  ")
     }
 
@@ -405,8 +405,8 @@ fun setMealMacros(textView: TextView, macros: MacrosWrapper) {
             bullet.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        val balance = context.getString(R.string.carb, macros.carbs)
-        val spannable = getAppropriateSpan(context, balance, R.color.carbs_dot_color)
+        val carbs = context.getString(R.string.carb, macros.carbs)
+        val spannable = getAppropriateSpan(context, carbs, R.color.carbs_dot_color)
         ssBuilder.append(bullet).append(" ").append(spannable).append("  ")
     }
 
@@ -419,8 +419,8 @@ fun setMealMacros(textView: TextView, macros: MacrosWrapper) {
             bullet.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        val balance = context.getString(R.string.fats, macros.fats)
-        val spannable = getAppropriateSpan(context, balance, R.color.fats_color)
+        val fats = context.getString(R.string.fats, macros.fats)
+        val spannable = getAppropriateSpan(context, fats, R.color.fats_color)
         ssBuilder.append(bullet).append(" ").append(spannable).append("  ")
     }
 
@@ -514,12 +514,12 @@ fun setMealMacrosWithSideDishes(textView: TextView, macros: MacrosWrapper, listO
  * typed at its edges.
  */
 private fun getAppropriateSpan(context: Context, text: String, @ColorRes color: Int): SpannableString {
-    val append = SpannableString(text)
-    append.setSpan(
+    val spannable = SpannableString(text)
+    spannable.setSpan(
         ForegroundColorSpan(ContextCompat.getColor(context, color)),
         0,
         text.length,
         Spanned.SPAN_INCLUSIVE_INCLUSIVE
     )
-    return append
+    return spannable
 }
