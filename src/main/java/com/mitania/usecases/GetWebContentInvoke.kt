@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class GetWebContentInvoke(
     private val param: GetWebContent.Params,
-    private val content: GetWebContent,
+    private val useCase: GetWebContent,
 ) {
 
     /**
@@ -21,7 +21,7 @@ internal class GetWebContentInvoke(
     suspend fun CoroutineScope.invoke(): NetworkResult<WebContent> {
 
         // Get a reference of a service intended for http calls.
-        val service = content.service
+        val service = useCase.service
         // Get the appropriate HTTP call.
         val response = when (param.type) {
             WebContentType.ABOUT -> service.loadAbout()
