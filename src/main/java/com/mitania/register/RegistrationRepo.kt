@@ -17,7 +17,7 @@ class RegistrationRepo(private val applicationService: ApplicationService) {
         RegisterRequest(
             firstName = firstName, lastName = lastName, email = email, password = password,
             gender = gender, phone = phone, weight = weight, height = height, goal_id = goalId,
-            dateOfBirth = dateOfBirth, referralCode = referralCode, tags = tags
+            dateOfBirth = dateOfBirth, referralCode = referralCode, allergyIds = tags
         )
     ).map { it.data.id }
 

@@ -92,7 +92,7 @@ class JsonModelsTest {
         assertEquals(PlaceOrderRequest(1, 5, "2024-06-01", "", emptyList()), json.deserialize(
             """{"type":1,"package_id":5,"starting_date":"2024-06-01","notes":"","items":[]}""", PlaceOrderRequest::class.java))
         val register = RegisterRequest("Sara", "Ali", "s@a.com", "secret", 2, "55501234", 60, 165, 1, "1990-02-03",
-            referralCode = "R1", tags = listOf(4))
+            referralCode = "R1", allergyIds = listOf(4))
         val registerJson = """{"first_name":"Sara","last_name":"Ali","email":"s@a.com","password":"secret","gender":2,""" +
             """"phone":"55501234","weight":60,"height":165,"goal_id":1,"date_of_birth":"1990-02-03","country_id":1,""" +
             """"referrer_customer":"R1","allergies_ids":[4]}"""

@@ -17,5 +17,5 @@ data class RegisterRequest(
         @Json(name = "date_of_birth") val dateOfBirth: String,
         @Json(name = "country_id") val countryId: Int = 1,
         @Json(name = "referrer_customer") val referralCode: String,
-        @Json(name = "allergies_ids") val tags: List<Int>
+        @Json(name = "allergies_ids") val allergyIds: List<Int>
 )
