@@ -63,7 +63,7 @@ class App : Application() {
         // Koin must be started before any inject() delegate is read, or resolving that dependency
         // fails.
         startKoin {
-            EmptyLogger()
+            logger(EmptyLogger())
             androidContext(this@App)
             modules(
                 listOf(
