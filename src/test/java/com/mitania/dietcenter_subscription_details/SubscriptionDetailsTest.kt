@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** D1–D7: the wallet's subscriptions link, the list, and a subscription's details and what they open. */
+/** The wallet's subscriptions link, the list, and a subscription's details and what they open. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class SubscriptionDetailsTest {

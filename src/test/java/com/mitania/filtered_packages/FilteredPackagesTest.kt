@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** P1–P6: the diet center's packages list, its filters, picking a package, and the days & meals sheet. */
+/** The diet center's packages list, its filters, picking a package, and the days & meals sheet. */
 @RunWith(RobolectricTestRunner::class)
 class FilteredPackagesTest {
     @get:Rule(order = 0)
@@ -97,7 +97,7 @@ class FilteredPackagesTest {
     }
     private fun packageCount() = list().binding.rvFilteredPackages.adapter!!.itemCount
 
-    /** Opens a diet center's list from the meals-per-day filter screen (P6). */
+    /** Opens a diet center's list from the meals-per-day filter screen. */
     private fun openCenter(name: String) {
         click({ screen }, name)
         assertEquals(R.id.filteredPackagesFragment, destination())
@@ -117,7 +117,7 @@ class FilteredPackagesTest {
         assertEquals(app.getString(R.string.subscriptions), list().binding.tvTitle.text)
         assertTrue("Keto Starter" in shownPackages())
         assertEquals(View.GONE, list().binding.groupNoValues.visibility)
-        // P3: without the restaurant's plan-filter flag the plan types stay hidden
+        // Without the restaurant's plan-filter flag the plan types stay hidden
         assertEquals(View.GONE, list().binding.rvPlanType.visibility)
         assertEquals(View.GONE, list().binding.tvChoosePlanType.visibility)
 

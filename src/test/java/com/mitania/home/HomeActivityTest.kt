@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** S1, H1–H6: the launcher screen, its start-up work, the payment-result link and the location screen. */
+/** The launcher screen, its start-up work, the payment-result link and the location screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     @get:Rule(order = 0)

@@ -20,7 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** J1: the written Moshi adapters; J2: the models read by reflection; all through the app's Moshi. */
+/** The written Moshi adapters and the models read by reflection, all through the app's Moshi. */
 class JsonModelsTest {
     private val json = SerializationService()
 

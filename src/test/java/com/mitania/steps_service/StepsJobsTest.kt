@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowSensor
 import java.util.Calendar
 
-/** T1–T4: the counting service, reboot recovery, the end-of-day and the 22:00/23:00 alarms. */
+/** The counting service, reboot recovery, the end-of-day and the 22:00/23:00 alarms. */
 @RunWith(RobolectricTestRunner::class)
 class StepsJobsTest {
     @get:Rule(order = 0)

@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** T5: the steps database through SaveStepsCountUseCase. */
+/** The steps database through SaveStepsCountUseCase. */
 @RunWith(RobolectricTestRunner::class)
 class SaveStepsCountUseCaseTest {
     @get:Rule
