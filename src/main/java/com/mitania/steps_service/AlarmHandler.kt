@@ -52,7 +52,7 @@ class AlarmHandler(private val context: Context) {
                 context,
                 RESET_STEPS_ALARM_ID,
                 intent,
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // From API 31, a PendingIntent must state its mutability or creation throws.
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 } else {
@@ -91,7 +91,7 @@ class AlarmHandler(private val context: Context) {
                 context,
                 id,
                 intent,
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 } else {
                     PendingIntent.FLAG_UPDATE_CURRENT
