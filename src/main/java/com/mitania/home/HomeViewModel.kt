@@ -44,7 +44,7 @@ class HomeViewModel(
         execute(applicationRepo.getRestaurantUpdateInfo().toSingleDefault(true), restaurantUpdateResult)
         if (!sessionService.hasValidSession()) return
         setupStepUpdaterService(context)
-        AlarmHandler(context).createStepsUnregisterAlarm()
+        AlarmHandler(context).createResetStepsAlarm()
         AlarmHandler(context).setupFireStoreStepsUpdateAlarms()
         shouldLogFirebaseToken.value = true
     }

@@ -43,7 +43,7 @@ class AlarmHandler(private val context: Context) {
      * @see getEOD
      */
     @SuppressLint("UnspecifiedImmutableFlag")
-    fun createStepsUnregisterAlarm() {
+    fun createResetStepsAlarm() {
         val intent = Intent(context, ResetStepsAlarmReceiver::class.java)
         // FLAG_UPDATE_CURRENT with a fixed request code means rescheduling replaces the pending
         // reset alarm instead of adding a second one.

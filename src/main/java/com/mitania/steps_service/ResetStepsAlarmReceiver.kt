@@ -22,7 +22,7 @@ class ResetStepsAlarmReceiver : BroadcastReceiver(), KoinComponent {
         context?.let {
             // Exact alarms fire once, so each reset schedules the next day's alarms and updater.
             val alarmHandler = AlarmHandler(context)
-            alarmHandler.createStepsUnregisterAlarm()
+            alarmHandler.createResetStepsAlarm()
             alarmHandler.setupFireStoreStepsUpdateAlarms()
             setupFireStoreStepUpdaterService(context)
         }

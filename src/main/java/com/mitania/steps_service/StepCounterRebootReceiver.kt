@@ -27,7 +27,7 @@ class StepCounterRebootReceiver : BroadcastReceiver(), KoinComponent {
                     )
                 // Alarms do not survive a reboot, so they are all scheduled again here.
                 val alarmHandler = AlarmHandler(context)
-                alarmHandler.createStepsUnregisterAlarm()
+                alarmHandler.createResetStepsAlarm()
                 alarmHandler.setupFireStoreStepsUpdateAlarms()
                 setupStepUpdaterService(context)
             }

@@ -142,7 +142,7 @@ class StepsJobsTest {
     fun theEndOfDayAlarmClearsTheDayAndSchedulesTheNext() {
         profileRepo.saveNumberOfSteps(4000)
         profileRepo.setHasInitialStepValueBeenSet(true)
-        AlarmHandler(app).createStepsUnregisterAlarm()
+        AlarmHandler(app).createResetStepsAlarm()
         alarms.fireAlarm(alarms.scheduledAlarms.single())
         shadowOf(Looper.getMainLooper()).idle()
 
