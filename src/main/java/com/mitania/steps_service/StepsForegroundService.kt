@@ -28,7 +28,7 @@ class StepsForegroundService : Service(), StepsUpdateServiceListener, KoinCompon
      * Lazy because the use case takes this service as its listener.
      */
     private val stepsServiceUseCase: StepsServiceUseCase by lazy { StepsServiceUseCase(this) }
-    private val logginService: LoggingService by inject()
+    private val loggingService: LoggingService by inject()
     private val ioScheduler: Scheduler by inject(named("io"))
     private val mainThreadScheduler: Scheduler by inject(named("mainthread"))
     private val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
@@ -96,7 +96,7 @@ class StepsForegroundService : Service(), StepsUpdateServiceListener, KoinCompon
                 } else
                     stopStepCountingServiceIfNoSession()
             }, { throwable ->
-                logginService.e("StepsForegroundService", throwable)
+                loggingService.e("StepsForegroundService", throwable)
             })
             .addTo(compositeDisposable)
         // After being killed, the system recreates the service and calls this again with a null
