@@ -36,7 +36,7 @@ class StepsCounterDAO(context: Context) : SQLiteOpenHelper(context, "steps_count
     }
 
     /** The steps of the records now, then again after each write. */
-    fun observerStepsCountChanges(): Flowable<Int> =
+    fun observeStepsCountChanges(): Flowable<Int> =
         stepCountWrites.onBackpressureLatest().startWithItem(Unit).map { steps("step_count").sum() }
 
     private fun replace(table: String, values: ContentValues) {

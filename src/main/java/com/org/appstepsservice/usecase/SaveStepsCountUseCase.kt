@@ -53,7 +53,7 @@ class SaveStepsCountUseCase(): KoinComponent {
     }
 
     fun observeStepsCountChanges(observer: Consumer<Int>) {
-        val disposable = dao.observerStepsCountChanges()
+        val disposable = dao.observeStepsCountChanges()
             .subscribeOnIO()
             .subscribe(observer)
 
