@@ -110,9 +110,9 @@ class AlarmHandler(private val context: Context) {
                 // Nothing is scheduled on this path. The alarm exists only after a later call,
                 // once the user has granted the permission.
                 // This app's page of the setting; a new task, since receivers call this too.
-                val intent = Intent(ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:${context.packageName}"))
+                val settingsIntent = Intent(ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:${context.packageName}"))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(context, intent, null)
+                startActivity(context, settingsIntent, null)
             }
 
 
