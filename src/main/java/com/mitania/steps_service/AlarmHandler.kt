@@ -16,7 +16,7 @@ import com.mitania.common.getUpdateStepsTime
  * Class used to handle the creation of android alarms.
  *
  * @property context the context used to access the [AlarmManager] and create broadcasts
- * @property alarmManager the system manger for handling alarms
+ * @property alarmManager the system manager for handling alarms
  * @property RESET_STEPS_ALARM_ID the id given to the reset steps alarm
  * @property alarmIntent the intent used to create the alarm
  */
@@ -38,7 +38,7 @@ class AlarmHandler(private val context: Context) {
     /**
      * this method creates the alarm.
      * If the sdk version is api 23 or higher we set an exact alarm at the end of the day that is allowed to fire while idle.
-     * If the sdk version is less than api 23 then we use the alarmManger.setExact() method.
+     * If the sdk version is less than api 23 then we use the alarmManager.setExact() method.
      *
      * @see getEOD
      */
