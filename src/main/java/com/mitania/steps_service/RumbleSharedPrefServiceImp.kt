@@ -8,12 +8,6 @@ class RumbleSharedPrefServiceImp(
     context: Context
 ):RumbleSharedPrefService, SharedServiceImp(context) {
 
-    private val KEY_COUNT = "stepCount"
-    private val KEY_INITIAL_COUNTER_VALUE = "stepCounterInitialValue"
-    private val KEY_IS_INITIAL_COUNTER_SET = "isCounterInitialValueSet"
-    private val KEY_HAS_REBOOTED = "hasRebooted"
-    private val KEY_STEPS_SAVED_TO_FIRESTORE = "lastSavedStepsInFireStore"
-    private val KEY_DATE_STEPS_LAST_SAVED_TO_FIRESTORE = "lastSavedDateInFireStore"
     /**
      * One editor is shared by all setters. Each setter commits synchronously, so a value is on
      * disk before the call returns.
@@ -21,7 +15,7 @@ class RumbleSharedPrefServiceImp(
     private val prefsEditor = sharedPreferences.edit()
 
     override fun saveNumberOfSteps(steps: Int) {
-        prefsEditor.putInt(KEY_COUNT, steps)
+        prefsEditor.putInt(KEY_ABSOLUTE_STEPS_COUNT, steps)
         prefsEditor.commit()
     }
 
@@ -29,34 +23,34 @@ class RumbleSharedPrefServiceImp(
      * After this call the getters return their defaults: 0, false, and today's date.
      */
     override fun clearSavedSteps() {
-        prefsEditor.remove(KEY_COUNT)
-        prefsEditor.remove(KEY_INITIAL_COUNTER_VALUE)
+        prefsEditor.remove(KEY_ABSOLUTE_STEPS_COUNT)
+        prefsEditor.remove(KEY_STEP_COUNTER_INITIAL_VALUE)
         prefsEditor.remove(KEY_HAS_REBOOTED)
-        prefsEditor.remove(KEY_IS_INITIAL_COUNTER_SET)
-        prefsEditor.remove(KEY_STEPS_SAVED_TO_FIRESTORE)
-        prefsEditor.remove(KEY_DATE_STEPS_LAST_SAVED_TO_FIRESTORE)
+        prefsEditor.remove(KEY_IS_COUNTER_INITIAL_VALUE_SET)
+        prefsEditor.remove(KEY_LAST_SAVED_STEPS_IN_FIRE_STORE)
+        prefsEditor.remove(KEY_LAST_SAVED_DATE_IN_FIRE_STORE)
         prefsEditor.commit()
     }
 
     override fun getNumberOfStepsTaken(): Int {
-        return sharedPreferences.getInt(KEY_COUNT, 0)
+        return sharedPreferences.getInt(KEY_ABSOLUTE_STEPS_COUNT, 0)
     }
 
     override fun getStepCounterInitialValue(): Int {
-        return sharedPreferences.getInt(KEY_INITIAL_COUNTER_VALUE,0)
+        return sharedPreferences.getInt(KEY_STEP_COUNTER_INITIAL_VALUE,0)
     }
 
     override fun setStepCounterInitialValue(value: Int) {
-        prefsEditor.putInt(KEY_INITIAL_COUNTER_VALUE, value)
+        prefsEditor.putInt(KEY_STEP_COUNTER_INITIAL_VALUE, value)
         prefsEditor.commit()
     }
 
     override fun hasInitialStepCountValueBeenSet(): Boolean {
-        return sharedPreferences.getBoolean(KEY_IS_INITIAL_COUNTER_SET,false)
+        return sharedPreferences.getBoolean(KEY_IS_COUNTER_INITIAL_VALUE_SET,false)
     }
 
     override fun setHasInitialStepValueBeenSet(value: Boolean) {
-        prefsEditor.putBoolean(KEY_IS_INITIAL_COUNTER_SET,value)
+        prefsEditor.putBoolean(KEY_IS_COUNTER_INITIAL_VALUE_SET,value)
         prefsEditor.commit()
     }
 
@@ -70,22 +64,22 @@ class RumbleSharedPrefServiceImp(
     }
 
     override fun getStepsLastSavedInFireStore(): Int {
-        return sharedPreferences.getInt(KEY_STEPS_SAVED_TO_FIRESTORE,0)
+        return sharedPreferences.getInt(KEY_LAST_SAVED_STEPS_IN_FIRE_STORE,0)
     }
 
     override fun setStepsLastSavedInFireStore(steps: Int) {
-        prefsEditor.putInt(KEY_STEPS_SAVED_TO_FIRESTORE, steps)
+        prefsEditor.putInt(KEY_LAST_SAVED_STEPS_IN_FIRE_STORE, steps)
         prefsEditor.commit()
     }
 
     override fun getLastSavedStepsDateInFireStore(): String {
         // When no date was ever saved, today is returned, so a fresh install or a just-reset day
         // reads as already saved today.
-        return sharedPreferences.getString(KEY_DATE_STEPS_LAST_SAVED_TO_FIRESTORE,getCurrentDateAsString())
+        return sharedPreferences.getString(KEY_LAST_SAVED_DATE_IN_FIRE_STORE,getCurrentDateAsString())
     }
 
     override fun setLastSavedStepsDateInFireStore(date: String) {
-        prefsEditor.putString(KEY_DATE_STEPS_LAST_SAVED_TO_FIRESTORE,date)
+        prefsEditor.putString(KEY_LAST_SAVED_DATE_IN_FIRE_STORE,date)
         prefsEditor.commit()
     }
 
