@@ -36,10 +36,9 @@ public class MaterialCalendarView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         LinearLayout header = new LinearLayout(context);
-        TextView previous = arrow(context, "<", -1);
         title = new TextView(context);
         title.setGravity(Gravity.CENTER);
-        header.addView(previous);
+        header.addView(arrow(context, "<", -1));
         header.addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         header.addView(arrow(context, ">", 1));
         addView(header);

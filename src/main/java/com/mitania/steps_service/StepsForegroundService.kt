@@ -73,8 +73,7 @@ class StepsForegroundService : Service(), StepsUpdateServiceListener, KoinCompon
                         // The first reading of the day becomes the baseline; the day's 0 steps
                         // are sent.
                         if (!hasInitialStepCountValueBeenSet()) {
-                            val initialValue = steps.toInt()
-                            setStepCounterInitialValue(initialValue)
+                            setStepCounterInitialValue(steps.toInt())
                             setHasInitialStepValueBeenSet(true)
                             updateHealthInfo(0)
                         } else {

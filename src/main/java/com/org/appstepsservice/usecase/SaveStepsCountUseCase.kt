@@ -22,7 +22,7 @@ class SaveStepsCountUseCase(): KoinComponent {
     fun saveStepsCount(steps: Int) {
         // Both DAO sources must emit before the totals are compared, and each source is summed
         // into a single total.
-        val disposable = dao.getStepCounted()
+        dao.getStepCounted()
             .zipWith(dao.getStepsCountFromBootTime()) { stepsCount, stepsCountFromBoot ->
                 mapOf(
                     "steps_count" to stepsCount.sum(),
@@ -47,17 +47,16 @@ class SaveStepsCountUseCase(): KoinComponent {
             }
             .subscribeOnIO()
             .subscribe()
-        // Every subscription is kept so that dispose() cancels pending saves and observers
-        // together.
-        disposable.addTo(compositeDisposable)
+            // Every subscription is kept so that dispose() cancels pending saves and observers
+            // together.
+            .addTo(compositeDisposable)
     }
 
     fun observeStepsCountChanges(observer: Consumer<Int>) {
-        val disposable = dao.observeStepsCountChanges()
+        dao.observeStepsCountChanges()
             .subscribeOnIO()
             .subscribe(observer)
-
-        disposable.addTo(compositeDisposable)
+            .addTo(compositeDisposable)
     }
 
     /**
