@@ -92,7 +92,7 @@ public class MaterialCalendarView extends LinearLayout {
         rangeListener = listener;
     }
 
-    /** Outside the minimum/maximum dates, or disabled by the last decorator that picks it. */
+    /** Not when outside the minimum/maximum dates, or disabled by the last decorator that picks it. */
     private boolean isSelectable(CalendarDay day) {
         if ((minimumDate != null && day.isBefore(minimumDate)) || (maximumDate != null && day.isAfter(maximumDate))) {
             return false;
