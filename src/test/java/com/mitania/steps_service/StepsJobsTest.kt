@@ -100,9 +100,11 @@ class StepsJobsTest {
             idleMainUntil { shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TEXT) == shown }
         }
 
-        // The day's first reading (steps since boot) is the baseline: the day's 0 steps, stored and uploaded.
+        // The day's first reading (steps since boot) is the baseline: the day's 0 steps, stored and uploaded;
+        // once the upload is done, its 0 replaces the last upload's count.
+        profileRepo.setLastSavedStepsInFireStore(500)
         reading(1000f, "0 Steps")
-        idleMainUntil { uploadedSteps().isNotEmpty() }
+        idleMainUntil { profileRepo.lastSavedStepsInFireStore == 0 }
         // Later ones are stored as the distance from the baseline; 90 is within 100 of the upload...
         reading(1090f, "90 Steps")
         // ...150 is not, and is uploaded.
