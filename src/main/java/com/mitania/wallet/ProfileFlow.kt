@@ -576,27 +576,27 @@ fun LanguageSwatch(currentLanguage: String, modifier: Modifier = Modifier) {
             // This is an exact, case-sensitive match against "en"; any other value gets the
             // non-selected style.
             val englishStyle = getTextStyleForLanguage(currentLanguage, "en")
-            val modifier1 = Modifier.align(Alignment.CenterVertically)
-            val modifier2 = if (isSelectedLanguage("en")) {
-                modifier1.then(modifier1.background(Color.White, RoundedCornerShape(4.dp)))
+            val englishCentred = Modifier.align(Alignment.CenterVertically)
+            val englishModifier = if (isSelectedLanguage("en")) {
+                englishCentred.then(englishCentred.background(Color.White, RoundedCornerShape(4.dp)))
             } else {
-                modifier1
+                englishCentred
             }
             Text(
                 text = english,
-                modifier = modifier2.padding(horizontal = 10.dp, vertical = 3.dp),
+                modifier = englishModifier.padding(horizontal = 10.dp, vertical = 3.dp),
                 style = englishStyle
             )
             val arabic = stringResource(id = R.string.arabic)
             // Same exact match, against "ar".
             val arabicStyle = getTextStyleForLanguage(currentLanguage, "ar")
-            val modifier3 = Modifier.align(Alignment.CenterVertically)
+            val arabicCentred = Modifier.align(Alignment.CenterVertically)
             Text(
                 text = arabic,
                 modifier = (if (isSelectedLanguage("ar")) {
-                    modifier3.then(modifier3.background(Color.White, RoundedCornerShape(4.dp)))
+                    arabicCentred.then(arabicCentred.background(Color.White, RoundedCornerShape(4.dp)))
                 } else {
-                    modifier3
+                    arabicCentred
                 }).padding(horizontal = 10.dp, vertical = 3.dp),
                 style = arabicStyle
             )
